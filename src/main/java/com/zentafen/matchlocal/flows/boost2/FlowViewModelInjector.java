@@ -7,5 +7,5 @@ public final class FlowViewModelInjector
     /**
      * Writes the factory directly into the fragment's field, with no null check.
      */
-    public static void injectViewModelFactory(BoostTimerDialogFragment paramBoostTimerDialogFragment, ViewModelProvider.Factory paramFactory) { paramBoostTimerDialogFragment.viewModelFactory = paramFactory; }
+    public static void injectViewModelFactory(BoostTimerDialogFragment instance, ViewModelProvider.Factory viewModelFactory) { instance.viewModelFactory = viewModelFactory; }
 }

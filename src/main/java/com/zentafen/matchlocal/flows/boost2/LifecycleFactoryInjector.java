@@ -7,8 +7,8 @@ public final class LifecycleFactoryInjector
     /**
      * Assigns the factory straight to the fragment's field, with no null check.
      */
-    public static void injectViewModelFactory(BoostConfirmationDialogFragment paramBoostConfirmationDialogFragment, ViewModelProvider.Factory paramFactory)
+    public static void injectViewModelFactory(BoostConfirmationDialogFragment instance, ViewModelProvider.Factory viewModelFactory)
     {
-        paramBoostConfirmationDialogFragment.viewModelFactory = paramFactory;
+        instance.viewModelFactory = viewModelFactory;
     }
 }

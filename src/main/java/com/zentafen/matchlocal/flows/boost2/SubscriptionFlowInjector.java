@@ -10,12 +10,12 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
  */
 public final class SubscriptionFlowInjector
 {
-    public static void injectViewModelFactory(BoostSummaryDialogFragment paramBoostSummaryDialogFragment, ViewModelProvider.Factory paramFactory)
+    public static void injectViewModelFactory(BoostSummaryDialogFragment instance, ViewModelProvider.Factory viewModelFactory)
     {
-        paramBoostSummaryDialogFragment.viewModelFactory = paramFactory;
+        instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSubscriptionHandler(BoostSummaryDialogFragment paramBoostSummaryDialogFragment, SubscriptionLauncher paramSubscriptionLauncher) {
-        paramBoostSummaryDialogFragment.subLauncher = paramSubscriptionLauncher;
+    public static void injectSubscriptionHandler(BoostSummaryDialogFragment instance, SubscriptionLauncher subLauncher) {
+        instance.subLauncher = subLauncher;
     }
 }

@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class FlowStateFactory implements Factory
 {
-    private final Provider<BoostRepository> flowProvider;
+    private final Provider<BoostRepository> boostRepositoryProvider;
 
-    private final Provider<CoroutineDispatchers> clientProvider;
+    private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-    private final Provider<Countdown> handlerProvider;
+    private final Provider<Countdown> countdownProvider;
 
-    private final Provider<CanPurchaseBoostSetting> analyticsProvider;
+    private final Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider;
 
-    private final Provider<FeaturesRepository> repositoryProvider;
+    private final Provider<FeaturesRepository> featuresRepositoryProvider;
 
     /**
      * Untyped entry point; always returns a BoostStatusViewModel.
@@ -34,13 +34,13 @@ public final class FlowStateFactory implements Factory
         return provideFlowState();
     }
 
-    public FlowStateFactory(Provider<BoostRepository> paramProvider, Provider<CoroutineDispatchers> paramProvider2, Provider<Countdown> paramProvider3, Provider<CanPurchaseBoostSetting> paramProvider4, Provider<FeaturesRepository> paramProvider5)
+    public FlowStateFactory(Provider<BoostRepository> boostRepositoryProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<Countdown> countdownProvider, Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider, Provider<FeaturesRepository> featuresRepositoryProvider)
     {
-        this.flowProvider = paramProvider;
-        this.clientProvider = paramProvider2;
-        this.handlerProvider = paramProvider3;
-        this.analyticsProvider = paramProvider4;
-        this.repositoryProvider = paramProvider5;
+        this.boostRepositoryProvider = boostRepositoryProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.countdownProvider = countdownProvider;
+        this.canPurchaseBoostSettingProvider = canPurchaseBoostSettingProvider;
+        this.featuresRepositoryProvider = featuresRepositoryProvider;
     }
 
     /**
@@ -49,18 +49,18 @@ public final class FlowStateFactory implements Factory
      */
     public BoostStatusViewModel provideFlowState()
     {
-        return createFlowState(flowProvider.get(), clientProvider.get(), handlerProvider.get(), analyticsProvider.get(), repositoryProvider.get());
+        return createFlowState(boostRepositoryProvider.get(), coroutineDispatchersProvider.get(), countdownProvider.get(), canPurchaseBoostSettingProvider.get(), featuresRepositoryProvider.get());
     }
 
-    public static FlowStateFactory create(Provider<BoostRepository> paramProvider, Provider<CoroutineDispatchers> paramProvider2, Provider<Countdown> paramProvider3, Provider<CanPurchaseBoostSetting> paramProvider4, Provider<FeaturesRepository> paramProvider5)
+    public static FlowStateFactory create(Provider<BoostRepository> boostRepositoryProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<Countdown> countdownProvider, Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider, Provider<FeaturesRepository> featuresRepositoryProvider)
     {
-        return new FlowStateFactory(paramProvider, paramProvider2, paramProvider3, paramProvider4, paramProvider5);
+        return new FlowStateFactory(boostRepositoryProvider, coroutineDispatchersProvider, countdownProvider, canPurchaseBoostSettingProvider, featuresRepositoryProvider);
     }
 
     /**
      * For callers that already hold all five dependencies; no provider is consulted.
      */
-    public static BoostStatusViewModel createFlowState(BoostRepository paramBoostRepository, CoroutineDispatchers paramCoroutineDispatchers, Countdown paramCountdown, CanPurchaseBoostSetting paramCanPurchaseBoostSetting, FeaturesRepository paramFeaturesRepository) {
-        return new BoostStatusViewModel(paramBoostRepository, paramCoroutineDispatchers, paramCountdown, paramCanPurchaseBoostSetting, paramFeaturesRepository);
+    public static BoostStatusViewModel createFlowState(BoostRepository boostRepository, CoroutineDispatchers coroutineDispatchers, Countdown countdown, CanPurchaseBoostSetting canPurchaseBoostSetting, FeaturesRepository featuresRepository) {
+        return new BoostStatusViewModel(boostRepository, coroutineDispatchers, countdown, canPurchaseBoostSetting, featuresRepository);
     }
 }

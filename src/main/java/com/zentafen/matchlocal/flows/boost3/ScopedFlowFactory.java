@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class ScopedFlowFactory implements Factory
 {
-    private final Provider<BoostRepository> flowProvider;
+    private final Provider<BoostRepository> boostRepositoryProvider;
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
-    private final Provider<CanPurchaseBoostSetting> analyticsProvider;
+    private final Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider;
 
     @Override
     public Object get() {
@@ -29,11 +29,11 @@ public final class ScopedFlowFactory implements Factory
      * Argument order matches the BoostViewModel constructor: repository, user provider, then
      * purchase setting.
      */
-    public ScopedFlowFactory(Provider<BoostRepository> paramProvider, Provider<UserProvider> paramProvider2, Provider<CanPurchaseBoostSetting> paramProvider3)
+    public ScopedFlowFactory(Provider<BoostRepository> boostRepositoryProvider, Provider<UserProvider> userProvider, Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider)
     {
-        this.flowProvider = paramProvider;
-        this.repositoryProvider = paramProvider2;
-        this.analyticsProvider = paramProvider3;
+        this.boostRepositoryProvider = boostRepositoryProvider;
+        this.userProvider = userProvider;
+        this.canPurchaseBoostSettingProvider = canPurchaseBoostSettingProvider;
     }
 
     /**
@@ -42,15 +42,15 @@ public final class ScopedFlowFactory implements Factory
      */
     public BoostViewModel provideScopedFlow()
     {
-        return createScopedFlow(flowProvider.get(), repositoryProvider.get(), analyticsProvider.get());
+        return createScopedFlow(boostRepositoryProvider.get(), userProvider.get(), canPurchaseBoostSettingProvider.get());
     }
 
-    public static ScopedFlowFactory create(Provider<BoostRepository> paramProvider, Provider<UserProvider> paramProvider2, Provider<CanPurchaseBoostSetting> paramProvider3)
+    public static ScopedFlowFactory create(Provider<BoostRepository> boostRepositoryProvider, Provider<UserProvider> userProvider, Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider)
     {
-        return new ScopedFlowFactory(paramProvider, paramProvider2, paramProvider3);
+        return new ScopedFlowFactory(boostRepositoryProvider, userProvider, canPurchaseBoostSettingProvider);
     }
 
-    public static BoostViewModel createScopedFlow(BoostRepository paramBoostRepository, UserProvider paramUserProvider, CanPurchaseBoostSetting paramCanPurchaseBoostSetting) {
-        return new BoostViewModel(paramBoostRepository, paramUserProvider, paramCanPurchaseBoostSetting);
+    public static BoostViewModel createScopedFlow(BoostRepository boostRepository, UserProvider userProvider, CanPurchaseBoostSetting canPurchaseBoostSetting) {
+        return new BoostViewModel(boostRepository, userProvider, canPurchaseBoostSetting);
     }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class SessionFlowFactory implements Factory
 {
-    private final Provider<BoostRepository> flowProvider;
+    private final Provider<BoostRepository> boostRepositoryProvider;
 
-    private final Provider<CoroutineDispatchers> clientProvider;
+    private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-    private final Provider<Countdown> handlerProvider;
+    private final Provider<Countdown> countdownProvider;
 
     @Override
     public Object get() {
@@ -28,11 +28,11 @@ public final class SessionFlowFactory implements Factory
      * The three providers have distinct types, so a swap here fails to compile rather than
      * miswiring.
      */
-    public SessionFlowFactory(Provider<BoostRepository> paramProvider, Provider<CoroutineDispatchers> paramProvider2, Provider<Countdown> paramProvider3)
+    public SessionFlowFactory(Provider<BoostRepository> boostRepositoryProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<Countdown> countdownProvider)
     {
-        this.flowProvider = paramProvider;
-        this.clientProvider = paramProvider2;
-        this.handlerProvider = paramProvider3;
+        this.boostRepositoryProvider = boostRepositoryProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.countdownProvider = countdownProvider;
     }
 
     /**
@@ -40,15 +40,15 @@ public final class SessionFlowFactory implements Factory
      */
     public BoostTimerViewModel provideSessionFlow()
     {
-        return createSessionFlow(flowProvider.get(), clientProvider.get(), handlerProvider.get());
+        return createSessionFlow(boostRepositoryProvider.get(), coroutineDispatchersProvider.get(), countdownProvider.get());
     }
 
-    public static SessionFlowFactory create(Provider<BoostRepository> paramProvider, Provider<CoroutineDispatchers> paramProvider2, Provider<Countdown> paramProvider3)
+    public static SessionFlowFactory create(Provider<BoostRepository> boostRepositoryProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<Countdown> countdownProvider)
     {
-        return new SessionFlowFactory(paramProvider, paramProvider2, paramProvider3);
+        return new SessionFlowFactory(boostRepositoryProvider, coroutineDispatchersProvider, countdownProvider);
     }
 
-    public static BoostTimerViewModel createSessionFlow(BoostRepository paramBoostRepository, CoroutineDispatchers paramCoroutineDispatchers, Countdown paramCountdown) {
-        return new BoostTimerViewModel(paramBoostRepository, paramCoroutineDispatchers, paramCountdown);
+    public static BoostTimerViewModel createSessionFlow(BoostRepository boostRepository, CoroutineDispatchers coroutineDispatchers, Countdown countdown) {
+        return new BoostTimerViewModel(boostRepository, coroutineDispatchers, countdown);
     }
 }
