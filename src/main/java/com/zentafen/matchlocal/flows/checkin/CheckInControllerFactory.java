@@ -15,31 +15,31 @@ public final class CheckInControllerFactory implements Factory {
         return provide();
     }
 
-    private final Provider<DateCheckInRepository> serviceProvider;
+    private final Provider<DateCheckInRepository> dateCheckInRepositoryProvider;
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
-    private final Provider<CoroutineDispatchers> sessionManagerProvider;
+    private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-    public CheckInControllerFactory(Provider<DateCheckInRepository> serviceProvider, Provider<UserProvider> repositoryProvider,
-                                    Provider<CoroutineDispatchers> sessionManagerProvider) {
-        this.serviceProvider = serviceProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.sessionManagerProvider = sessionManagerProvider;
+    public CheckInControllerFactory(Provider<DateCheckInRepository> dateCheckInRepositoryProvider, Provider<UserProvider> userProvider,
+                                    Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+        this.dateCheckInRepositoryProvider = dateCheckInRepositoryProvider;
+        this.userProvider = userProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
     public CheckInViewModel provide() {
         // The order is repository, user provider, then dispatchers, matching the CheckInViewModel
         // constructor. The distinct types make a swap a compile error.
-        return newInstance(serviceProvider.get(), repositoryProvider.get(), sessionManagerProvider.get());
+        return newInstance(dateCheckInRepositoryProvider.get(), userProvider.get(), coroutineDispatchersProvider.get());
     }
 
-    public static CheckInControllerFactory create(Provider<DateCheckInRepository> serviceProvider, Provider<UserProvider> repositoryProvider,
-                                                  Provider<CoroutineDispatchers> sessionManagerProvider) {
-        return new CheckInControllerFactory(serviceProvider, repositoryProvider, sessionManagerProvider);
+    public static CheckInControllerFactory create(Provider<DateCheckInRepository> dateCheckInRepositoryProvider, Provider<UserProvider> userProvider,
+                                                  Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+        return new CheckInControllerFactory(dateCheckInRepositoryProvider, userProvider, coroutineDispatchersProvider);
     }
 
-    public static CheckInViewModel newInstance(DateCheckInRepository checkInRepository, UserProvider dataSource, CoroutineDispatchers sessionManager) {
-        return new CheckInViewModel(checkInRepository, dataSource, sessionManager);
+    public static CheckInViewModel newInstance(DateCheckInRepository checkInRepository, UserProvider userProvider, CoroutineDispatchers coroutineDispatchers) {
+        return new CheckInViewModel(checkInRepository, userProvider, coroutineDispatchers);
     }
 }

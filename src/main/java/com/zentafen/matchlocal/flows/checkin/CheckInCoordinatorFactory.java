@@ -12,24 +12,24 @@ public final class CheckInCoordinatorFactory implements Factory {
         return provide();
     }
 
-    public CheckInCoordinatorFactory(Provider<CheckInRemoteDataSource> sessionManagerProvider) {
-        this.serviceProvider = sessionManagerProvider;
+    public CheckInCoordinatorFactory(Provider<CheckInRemoteDataSource> checkInRemoteDataSourceProvider) {
+        this.checkInRemoteDataSourceProvider = checkInRemoteDataSourceProvider;
     }
 
     public CheckInRepositoryImpl provide() {
-        return newInstance(serviceProvider.get());
+        return newInstance(checkInRemoteDataSourceProvider.get());
     }
 
-    public static CheckInCoordinatorFactory create(Provider<CheckInRemoteDataSource> serviceProvider) {
-        return new CheckInCoordinatorFactory(serviceProvider);
+    public static CheckInCoordinatorFactory create(Provider<CheckInRemoteDataSource> checkInRemoteDataSourceProvider) {
+        return new CheckInCoordinatorFactory(checkInRemoteDataSourceProvider);
     }
 
-    public static CheckInRepositoryImpl newInstance(CheckInRemoteDataSource checkInAppFlowCoordinatorFragment) {
-        return new CheckInRepositoryImpl(checkInAppFlowCoordinatorFragment);
+    public static CheckInRepositoryImpl newInstance(CheckInRemoteDataSource checkInRemoteDataSource) {
+        return new CheckInRepositoryImpl(checkInRemoteDataSource);
     }
 
     /**
      * It is declared last but assigned in the constructor, so it is set before provide can run.
      */
-    private final Provider<CheckInRemoteDataSource> serviceProvider;
+    private final Provider<CheckInRemoteDataSource> checkInRemoteDataSourceProvider;
 }

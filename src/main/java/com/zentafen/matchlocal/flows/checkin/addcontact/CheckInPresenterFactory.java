@@ -16,35 +16,32 @@ public final class CheckInPresenterFactory implements Factory {
         return provide();
     }
 
-    private final Provider<DateCheckInRepository> serviceProvider;
+    private final Provider<DateCheckInRepository> dateCheckInRepositoryProvider;
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
-    /**
-     * This holds UserPreferences, and the constructor takes it as networkClientProvider.
-     */
-    private final Provider<UserPreferences> apiServiceProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    public CheckInPresenterFactory(Provider<DateCheckInRepository> serviceProvider, Provider<UserProvider> repositoryProvider,
-                                   Provider<UserPreferences> networkClientProvider) {
-        this.serviceProvider = serviceProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.apiServiceProvider = networkClientProvider;
+    public CheckInPresenterFactory(Provider<DateCheckInRepository> dateCheckInRepositoryProvider, Provider<UserProvider> userProvider,
+                                   Provider<UserPreferences> userPreferencesProvider) {
+        this.dateCheckInRepositoryProvider = dateCheckInRepositoryProvider;
+        this.userProvider = userProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
     }
 
     public AddTrustedContactViewModel provide() {
         // The order is repository, user provider, then preferences, as newInstance expects. The
         // distinct types make a swap a compile error.
-        return newInstance(serviceProvider.get(), repositoryProvider.get(), apiServiceProvider.get());
+        return newInstance(dateCheckInRepositoryProvider.get(), userProvider.get(), userPreferencesProvider.get());
     }
 
-    public static CheckInPresenterFactory create(Provider<DateCheckInRepository> serviceProvider, Provider<UserProvider> repositoryProvider,
-                                                 Provider<UserPreferences> apiServiceProvider) {
-        return new CheckInPresenterFactory(serviceProvider, repositoryProvider, apiServiceProvider);
+    public static CheckInPresenterFactory create(Provider<DateCheckInRepository> dateCheckInRepositoryProvider, Provider<UserProvider> userProvider,
+                                                 Provider<UserPreferences> userPreferencesProvider) {
+        return new CheckInPresenterFactory(dateCheckInRepositoryProvider, userProvider, userPreferencesProvider);
     }
 
-    public static AddTrustedContactViewModel newInstance(DateCheckInRepository checkInRepository, UserProvider repository,
-                                                         UserPreferences apiService) {
-        return new AddTrustedContactViewModel(checkInRepository, repository, apiService);
+    public static AddTrustedContactViewModel newInstance(DateCheckInRepository checkInRepository, UserProvider userProvider,
+                                                         UserPreferences userPreferences) {
+        return new AddTrustedContactViewModel(checkInRepository, userProvider, userPreferences);
     }
 }

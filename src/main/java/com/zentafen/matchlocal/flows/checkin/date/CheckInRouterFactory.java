@@ -15,28 +15,28 @@ public final class CheckInRouterFactory implements Factory {
         return provide();
     }
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
-    private final Provider<DateCheckInRepository> serviceProvider;
+    private final Provider<DateCheckInRepository> dateCheckInRepositoryProvider;
 
-    public CheckInRouterFactory(Provider<UserProvider> repositoryProvider, Provider<DateCheckInRepository> serviceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.serviceProvider = serviceProvider;
+    public CheckInRouterFactory(Provider<UserProvider> userProvider, Provider<DateCheckInRepository> dateCheckInRepositoryProvider) {
+        this.userProvider = userProvider;
+        this.dateCheckInRepositoryProvider = dateCheckInRepositoryProvider;
     }
 
     public DateCheckInViewModel provide() {
-        return newInstance(repositoryProvider.get(), serviceProvider.get());
+        return newInstance(userProvider.get(), dateCheckInRepositoryProvider.get());
     }
 
-    public static CheckInRouterFactory create(Provider<UserProvider> repositoryProvider, Provider<DateCheckInRepository> serviceProvider) {
-        return new CheckInRouterFactory(repositoryProvider, serviceProvider);
+    public static CheckInRouterFactory create(Provider<UserProvider> userProvider, Provider<DateCheckInRepository> dateCheckInRepositoryProvider) {
+        return new CheckInRouterFactory(userProvider, dateCheckInRepositoryProvider);
     }
 
     /**
      * The user provider comes first, the reverse of CheckInTrackerFactory. The distinct types make
      * a swap a compile error.
      */
-    public static DateCheckInViewModel newInstance(UserProvider dataSource, DateCheckInRepository checkInRepository) {
-        return new DateCheckInViewModel(dataSource, checkInRepository);
+    public static DateCheckInViewModel newInstance(UserProvider userProvider, DateCheckInRepository checkInRepository) {
+        return new DateCheckInViewModel(userProvider, checkInRepository);
     }
 }

@@ -11,32 +11,29 @@ import javax.inject.Provider;
  */
 public final class CheckinPresenterFactory implements Factory<DateCheckinViewModel> {
 
-  /**
-   * Holds the UserProvider. presenterProvider below holds the DateCheckInRepository.
-   */
-  private final Provider<UserProvider> repositoryProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<DateCheckInRepository> presenterProvider;
+  private final Provider<DateCheckInRepository> dateCheckInRepositoryProvider;
 
   public CheckinPresenterFactory(
-      Provider<UserProvider> repositoryProvider, Provider<DateCheckInRepository> presenterProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.presenterProvider = presenterProvider;
+      Provider<UserProvider> userProvider, Provider<DateCheckInRepository> dateCheckInRepositoryProvider) {
+    this.userProvider = userProvider;
+    this.dateCheckInRepositoryProvider = dateCheckInRepositoryProvider;
   }
 
   @Override
   public DateCheckinViewModel get() {
     // Both providers are queried on each call. The order, UserProvider then DateCheckInRepository,
     // matches the view model constructor.
-    return newInstance(repositoryProvider.get(), presenterProvider.get());
+    return newInstance(userProvider.get(), dateCheckInRepositoryProvider.get());
   }
 
   public static CheckinPresenterFactory createFactory(
-      Provider<UserProvider> repositoryProvider, Provider<DateCheckInRepository> presenterProvider) {
-    return new CheckinPresenterFactory(repositoryProvider, presenterProvider);
+      Provider<UserProvider> userProvider, Provider<DateCheckInRepository> dateCheckInRepositoryProvider) {
+    return new CheckinPresenterFactory(userProvider, dateCheckInRepositoryProvider);
   }
 
-  public static DateCheckinViewModel newInstance(UserProvider repository, DateCheckInRepository presenter) {
-    return new DateCheckinViewModel(repository, presenter);
+  public static DateCheckinViewModel newInstance(UserProvider userProvider, DateCheckInRepository dateCheckInRepository) {
+    return new DateCheckinViewModel(userProvider, dateCheckInRepository);
   }
 }

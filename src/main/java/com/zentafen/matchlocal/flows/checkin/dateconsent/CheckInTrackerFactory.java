@@ -15,31 +15,31 @@ public final class CheckInTrackerFactory implements Factory {
         return provide();
     }
 
-    private final Provider<DateCheckInRepository> serviceProvider;
+    private final Provider<DateCheckInRepository> dateCheckInRepositoryProvider;
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
-    public CheckInTrackerFactory(Provider<DateCheckInRepository> serviceProvider, Provider<UserProvider> repositoryProvider
+    public CheckInTrackerFactory(Provider<DateCheckInRepository> dateCheckInRepositoryProvider, Provider<UserProvider> userProvider
     ) {
-        this.serviceProvider = serviceProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.dateCheckInRepositoryProvider = dateCheckInRepositoryProvider;
+        this.userProvider = userProvider;
     }
 
     public DateConsentViewModel provide() {
-        return newInstance(serviceProvider.get(), repositoryProvider.get());
+        return newInstance(dateCheckInRepositoryProvider.get(), userProvider.get());
     }
 
-    public static CheckInTrackerFactory create(Provider<DateCheckInRepository> serviceProvider, Provider<UserProvider> repositoryProvider
+    public static CheckInTrackerFactory create(Provider<DateCheckInRepository> dateCheckInRepositoryProvider, Provider<UserProvider> userProvider
     ) {
-        return new CheckInTrackerFactory(serviceProvider, repositoryProvider);
+        return new CheckInTrackerFactory(dateCheckInRepositoryProvider, userProvider);
     }
 
     /**
      * The repository comes first here, while CheckInRouterFactory and CheckInDataSourceFactory
      * take the user provider first.
      */
-    public static DateConsentViewModel newInstance(DateCheckInRepository checkInRepository, UserProvider repository
+    public static DateConsentViewModel newInstance(DateCheckInRepository checkInRepository, UserProvider userProvider
     ) {
-        return new DateConsentViewModel(checkInRepository, repository);
+        return new DateConsentViewModel(checkInRepository, userProvider);
     }
 }

@@ -16,35 +16,32 @@ public final class CheckInSessionFactory implements Factory {
         return provide();
     }
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
-    private final Provider<DateCheckInRepository> serviceProvider;
+    private final Provider<DateCheckInRepository> dateCheckInRepositoryProvider;
 
-    /**
-     * This holds UserPreferences, and the constructor takes it as networkClientProvider.
-     */
-    private final Provider<UserPreferences> apiServiceProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    public CheckInSessionFactory(Provider<UserProvider> repositoryProvider, Provider<DateCheckInRepository> serviceProvider,
-                                 Provider<UserPreferences> networkClientProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.serviceProvider = serviceProvider;
-        this.apiServiceProvider = networkClientProvider;
+    public CheckInSessionFactory(Provider<UserProvider> userProvider, Provider<DateCheckInRepository> dateCheckInRepositoryProvider,
+                                 Provider<UserPreferences> userPreferencesProvider) {
+        this.userProvider = userProvider;
+        this.dateCheckInRepositoryProvider = dateCheckInRepositoryProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
     }
 
     public DateCheckInNameViewModel provide() {
         // The order is user provider, repository, then preferences, while CheckInPresenterFactory
         // puts the repository first. The distinct types make a swap a compile error.
-        return newInstance(repositoryProvider.get(), serviceProvider.get(), apiServiceProvider.get());
+        return newInstance(userProvider.get(), dateCheckInRepositoryProvider.get(), userPreferencesProvider.get());
     }
 
-    public static CheckInSessionFactory create(Provider<UserProvider> repositoryProvider, Provider<DateCheckInRepository> serviceProvider,
-                                               Provider<UserPreferences> apiServiceProvider) {
-        return new CheckInSessionFactory(repositoryProvider, serviceProvider, apiServiceProvider);
+    public static CheckInSessionFactory create(Provider<UserProvider> userProvider, Provider<DateCheckInRepository> dateCheckInRepositoryProvider,
+                                               Provider<UserPreferences> userPreferencesProvider) {
+        return new CheckInSessionFactory(userProvider, dateCheckInRepositoryProvider, userPreferencesProvider);
     }
 
-    public static DateCheckInNameViewModel newInstance(UserProvider dataSource, DateCheckInRepository checkInRepository,
-                                                       UserPreferences apiService) {
-        return new DateCheckInNameViewModel(dataSource, checkInRepository, apiService);
+    public static DateCheckInNameViewModel newInstance(UserProvider userProvider, DateCheckInRepository checkInRepository,
+                                                       UserPreferences userPreferences) {
+        return new DateCheckInNameViewModel(userProvider, checkInRepository, userPreferences);
     }
 }

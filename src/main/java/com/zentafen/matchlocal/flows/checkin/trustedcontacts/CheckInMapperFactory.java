@@ -15,31 +15,31 @@ public final class CheckInMapperFactory implements Factory {
         return provide();
     }
 
-    private final Provider<DateCheckInRepository> serviceProvider;
+    private final Provider<DateCheckInRepository> dateCheckInRepositoryProvider;
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
-    public CheckInMapperFactory(Provider<DateCheckInRepository> serviceProvider, Provider<UserProvider> repositoryProvider
+    public CheckInMapperFactory(Provider<DateCheckInRepository> dateCheckInRepositoryProvider, Provider<UserProvider> userProvider
     ) {
-        this.serviceProvider = serviceProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.dateCheckInRepositoryProvider = dateCheckInRepositoryProvider;
+        this.userProvider = userProvider;
     }
 
     public TrustedContactViewModel provide() {
-        return newInstance(serviceProvider.get(), repositoryProvider.get());
+        return newInstance(dateCheckInRepositoryProvider.get(), userProvider.get());
     }
 
-    public static CheckInMapperFactory create(Provider<DateCheckInRepository> serviceProvider, Provider<UserProvider> repositoryProvider
+    public static CheckInMapperFactory create(Provider<DateCheckInRepository> dateCheckInRepositoryProvider, Provider<UserProvider> userProvider
     ) {
-        return new CheckInMapperFactory(serviceProvider, repositoryProvider);
+        return new CheckInMapperFactory(dateCheckInRepositoryProvider, userProvider);
     }
 
     /**
      * The repository comes first, the reverse of CheckInDataSourceFactory. The distinct types make
      * a swap a compile error.
      */
-    public static TrustedContactViewModel newInstance(DateCheckInRepository checkInRepository, UserProvider repository
+    public static TrustedContactViewModel newInstance(DateCheckInRepository checkInRepository, UserProvider userProvider
     ) {
-        return new TrustedContactViewModel(checkInRepository, repository);
+        return new TrustedContactViewModel(checkInRepository, userProvider);
     }
 }

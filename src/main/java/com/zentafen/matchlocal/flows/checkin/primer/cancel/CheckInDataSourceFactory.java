@@ -15,28 +15,28 @@ public final class CheckInDataSourceFactory implements Factory {
         return provide();
     }
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
-    private final Provider<DateCheckInRepository> serviceProvider;
+    private final Provider<DateCheckInRepository> dateCheckInRepositoryProvider;
 
-    public CheckInDataSourceFactory(Provider<UserProvider> repositoryProvider, Provider<DateCheckInRepository> serviceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.serviceProvider = serviceProvider;
+    public CheckInDataSourceFactory(Provider<UserProvider> userProvider, Provider<DateCheckInRepository> dateCheckInRepositoryProvider) {
+        this.userProvider = userProvider;
+        this.dateCheckInRepositoryProvider = dateCheckInRepositoryProvider;
     }
 
     public CancelDateCheckInViewModel provide() {
-        return newInstance(repositoryProvider.get(), serviceProvider.get());
+        return newInstance(userProvider.get(), dateCheckInRepositoryProvider.get());
     }
 
-    public static CheckInDataSourceFactory create(Provider<UserProvider> repositoryProvider, Provider<DateCheckInRepository> serviceProvider) {
-        return new CheckInDataSourceFactory(repositoryProvider, serviceProvider);
+    public static CheckInDataSourceFactory create(Provider<UserProvider> userProvider, Provider<DateCheckInRepository> dateCheckInRepositoryProvider) {
+        return new CheckInDataSourceFactory(userProvider, dateCheckInRepositoryProvider);
     }
 
     /**
      * The user provider comes first, the reverse of CheckInMapperFactory. The distinct types make
      * a swap a compile error.
      */
-    public static CancelDateCheckInViewModel newInstance(UserProvider dataSource, DateCheckInRepository checkInRepository) {
-        return new CancelDateCheckInViewModel(dataSource, checkInRepository);
+    public static CancelDateCheckInViewModel newInstance(UserProvider userProvider, DateCheckInRepository checkInRepository) {
+        return new CancelDateCheckInViewModel(userProvider, checkInRepository);
     }
 }
