@@ -11,26 +11,23 @@ import javax.inject.Provider;
  */
 public final class CoachingCancelPresenterFactory implements Factory<CoachingCancelViewModel> {
 
-    /**
-     * Supplies TrackingUtils, whatever the field name says.
-     */
-    private final Provider<TrackingUtils> sessionProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    public CoachingCancelPresenterFactory(Provider<TrackingUtils> sessionProvider) {
-        this.sessionProvider = sessionProvider;
+    public CoachingCancelPresenterFactory(Provider<TrackingUtils> trackingUtilsProvider) {
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     @Override
     public CoachingCancelViewModel get() {
-        return newInstance(sessionProvider.get());
+        return newInstance(trackingUtilsProvider.get());
     }
 
     public static CoachingCancelPresenterFactory createFactory(
-            Provider<TrackingUtils> sessionProvider) {
-        return new CoachingCancelPresenterFactory(sessionProvider);
+            Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CoachingCancelPresenterFactory(trackingUtilsProvider);
     }
 
-    public static CoachingCancelViewModel newInstance(TrackingUtils sessionManager) {
-        return new CoachingCancelViewModel(sessionManager);
+    public static CoachingCancelViewModel newInstance(TrackingUtils trackingUtils) {
+        return new CoachingCancelViewModel(trackingUtils);
     }
 }

@@ -16,34 +16,30 @@ public final class CoachingDashboardPresenterFactory
 
     private final Provider<CoachingDataSource> coachingProvider;
 
-    /**
-     * The field names do not follow the types. This one holds the DateTimeParser, and
-     * analyticsProvider holds the ZoneProvider.
-     */
-    private final Provider<DateTimeParser> billingProvider;
+    private final Provider<DateTimeParser> dateTimeParserProvider;
 
-    private final Provider<ZoneProvider> analyticsProvider;
+    private final Provider<ZoneProvider> zoneProviderProvider;
 
     public CoachingDashboardPresenterFactory(
-        Provider<CoachingDataSource> coachingProvider, Provider<DateTimeParser> billingProvider,
-        Provider<ZoneProvider> analyticsProvider) {
+        Provider<CoachingDataSource> coachingProvider, Provider<DateTimeParser> dateTimeParserProvider,
+        Provider<ZoneProvider> zoneProviderProvider) {
         this.coachingProvider = coachingProvider;
-        this.billingProvider = billingProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.dateTimeParserProvider = dateTimeParserProvider;
+        this.zoneProviderProvider = zoneProviderProvider;
     }
 
     @Override
     public CoachingDashboardRepository get() {
         // The order must stay data source, parser, zone to match the constructor.
         return newInstance(
-            coachingProvider.get(), billingProvider.get(), analyticsProvider.get());
+            coachingProvider.get(), dateTimeParserProvider.get(), zoneProviderProvider.get());
     }
 
     public static CoachingDashboardPresenterFactory createFactory(
-        Provider<CoachingDataSource> coachingProvider, Provider<DateTimeParser> billingProvider,
-        Provider<ZoneProvider> analyticsProvider) {
+        Provider<CoachingDataSource> coachingProvider, Provider<DateTimeParser> dateTimeParserProvider,
+        Provider<ZoneProvider> zoneProviderProvider) {
         return new CoachingDashboardPresenterFactory(
-            coachingProvider, billingProvider, analyticsProvider);
+            coachingProvider, dateTimeParserProvider, zoneProviderProvider);
     }
 
     public static CoachingDashboardRepository newInstance(

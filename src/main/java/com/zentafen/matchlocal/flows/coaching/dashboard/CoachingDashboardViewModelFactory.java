@@ -8,24 +8,23 @@ import javax.inject.Provider;
 import org.threeten.bp.Clock;
 
 /**
- * Builds a DashboardViewModel. presenterProvider yields a CoachingDashboardDataSource, not a
- * presenter.
+ * Builds a DashboardViewModel.
  */
 public final class CoachingDashboardViewModelFactory implements Factory<DashboardViewModel> {
 
-    private final Provider<CoachingDashboardDataSource> presenterProvider;
+    private final Provider<CoachingDashboardDataSource> coachingDashboardDataSourceProvider;
 
-    private final Provider<TrackingUtils> sessionProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final Provider<Clock> loggerProvider;
+    private final Provider<Clock> clockProvider;
 
     public CoachingDashboardViewModelFactory(
-        Provider<CoachingDashboardDataSource> presenterProvider,
-        Provider<TrackingUtils> sessionProvider,
-        Provider<Clock> loggerProvider) {
-        this.presenterProvider = presenterProvider;
-        this.sessionProvider = sessionProvider;
-        this.loggerProvider = loggerProvider;
+        Provider<CoachingDashboardDataSource> coachingDashboardDataSourceProvider,
+        Provider<TrackingUtils> trackingUtilsProvider,
+        Provider<Clock> clockProvider) {
+        this.coachingDashboardDataSourceProvider = coachingDashboardDataSourceProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.clockProvider = clockProvider;
     }
 
     @Override
@@ -33,17 +32,17 @@ public final class CoachingDashboardViewModelFactory implements Factory<Dashboar
         // All three providers are queried on every call. The view model gets whatever each
         // supplies at that moment.
         return newInstance(
-            presenterProvider.get(),
-            sessionProvider.get(),
-            loggerProvider.get());
+            coachingDashboardDataSourceProvider.get(),
+            trackingUtilsProvider.get(),
+            clockProvider.get());
     }
 
     public static CoachingDashboardViewModelFactory createFactory(
-        Provider<CoachingDashboardDataSource> presenterProvider,
-        Provider<TrackingUtils> sessionProvider,
-        Provider<Clock> loggerProvider) {
+        Provider<CoachingDashboardDataSource> coachingDashboardDataSourceProvider,
+        Provider<TrackingUtils> trackingUtilsProvider,
+        Provider<Clock> clockProvider) {
         return new CoachingDashboardViewModelFactory(
-            presenterProvider, sessionProvider, loggerProvider);
+            coachingDashboardDataSourceProvider, trackingUtilsProvider, clockProvider);
     }
 
     /**
@@ -51,10 +50,10 @@ public final class CoachingDashboardViewModelFactory implements Factory<Dashboar
      * swap fails to compile.
      */
     public static DashboardViewModel newInstance(
-        CoachingDashboardDataSource presenter, TrackingUtils sessionManager, Clock clock) {
+        CoachingDashboardDataSource coachingDashboardDataSource, TrackingUtils trackingUtils, Clock clock) {
         return new DashboardViewModel(
-            presenter,
-            sessionManager,
+            coachingDashboardDataSource,
+            trackingUtils,
             clock);
     }
 }

@@ -16,24 +16,21 @@ public final class CoachingMessagesPresenterFactory implements Factory<CoachingM
 
     private final Provider<CoachingDataSource> coachingProvider;
 
-    private final Provider<TrackingUtils> sessionProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    /**
-     * configProvider supplies DataPreferences, and repositoryProvider supplies the UserProvider.
-     */
-    private final Provider<DataPreferences> configProvider;
+    private final Provider<DataPreferences> dataPreferencesProvider;
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProvider;
 
     public CoachingMessagesPresenterFactory(
             Provider<CoachingDataSource> coachingProvider,
-            Provider<TrackingUtils> sessionProvider,
-            Provider<DataPreferences> configProvider,
-            Provider<UserProvider> repositoryProvider) {
+            Provider<TrackingUtils> trackingUtilsProvider,
+            Provider<DataPreferences> dataPreferencesProvider,
+            Provider<UserProvider> userProvider) {
         this.coachingProvider = coachingProvider;
-        this.sessionProvider = sessionProvider;
-        this.configProvider = configProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.dataPreferencesProvider = dataPreferencesProvider;
+        this.userProvider = userProvider;
     }
 
     @Override
@@ -42,18 +39,18 @@ public final class CoachingMessagesPresenterFactory implements Factory<CoachingM
         // matching the constructor.
         return newInstance(
                 coachingProvider.get(),
-                sessionProvider.get(),
-                configProvider.get(),
-                repositoryProvider.get());
+                trackingUtilsProvider.get(),
+                dataPreferencesProvider.get(),
+                userProvider.get());
     }
 
     public static CoachingMessagesPresenterFactory createFactory(
             Provider<CoachingDataSource> coachingProvider,
-            Provider<TrackingUtils> sessionProvider,
-            Provider<DataPreferences> configProvider,
-            Provider<UserProvider> repositoryProvider) {
+            Provider<TrackingUtils> trackingUtilsProvider,
+            Provider<DataPreferences> dataPreferencesProvider,
+            Provider<UserProvider> userProvider) {
         return new CoachingMessagesPresenterFactory(
-                coachingProvider, sessionProvider, configProvider, repositoryProvider);
+                coachingProvider, trackingUtilsProvider, dataPreferencesProvider, userProvider);
     }
 
     /**
@@ -61,10 +58,10 @@ public final class CoachingMessagesPresenterFactory implements Factory<CoachingM
      */
     public static CoachingMessagesRepositoryImpl newInstance(
             CoachingDataSource coachingDataSource,
-            TrackingUtils sessionManager,
+            TrackingUtils trackingUtils,
             DataPreferences dataPreferences,
-            UserProvider userRepository) {
+            UserProvider userProvider) {
         return new CoachingMessagesRepositoryImpl(
-                coachingDataSource, sessionManager, dataPreferences, userRepository);
+                coachingDataSource, trackingUtils, dataPreferences, userProvider);
     }
 }

@@ -14,33 +14,30 @@ public final class CoachingMessagesViewModelFactoryProvider implements Factory<C
      * Typed to the CoachingMessagesContract interface, so any implementation bound to it is
      * accepted.
      */
-    private final Provider<CoachingMessagesContract> presenterProvider;
+    private final Provider<CoachingMessagesContract> coachingMessagesContractProvider;
 
-    /**
-     * Supplies the FeatureToggle passed as the second constructor argument.
-     */
-    private final Provider<FeatureToggle> repositoryProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
 
     public CoachingMessagesViewModelFactoryProvider(
-        Provider<CoachingMessagesContract> presenterProvider,
-        Provider<FeatureToggle> repositoryProvider) {
-        this.presenterProvider = presenterProvider;
-        this.repositoryProvider = repositoryProvider;
+        Provider<CoachingMessagesContract> coachingMessagesContractProvider,
+        Provider<FeatureToggle> featureToggleProvider) {
+        this.coachingMessagesContractProvider = coachingMessagesContractProvider;
+        this.featureToggleProvider = featureToggleProvider;
     }
 
     @Override
     public CoachingViewModel get() {
-        return newInstance(presenterProvider.get(), repositoryProvider.get());
+        return newInstance(coachingMessagesContractProvider.get(), featureToggleProvider.get());
     }
 
     public static CoachingMessagesViewModelFactoryProvider createFactory(
-        Provider<CoachingMessagesContract> presenterProvider, Provider<FeatureToggle> repositoryProvider) {
-        return new CoachingMessagesViewModelFactoryProvider(presenterProvider,
-            repositoryProvider);
+        Provider<CoachingMessagesContract> coachingMessagesContractProvider, Provider<FeatureToggle> featureToggleProvider) {
+        return new CoachingMessagesViewModelFactoryProvider(coachingMessagesContractProvider,
+            featureToggleProvider);
     }
 
     public static CoachingViewModel newInstance(
-        CoachingMessagesContract presenter, FeatureToggle repository) {
-        return new CoachingViewModel(presenter, repository);
+        CoachingMessagesContract coachingMessagesContract, FeatureToggle featureToggle) {
+        return new CoachingViewModel(coachingMessagesContract, featureToggle);
     }
 }

@@ -15,31 +15,31 @@ public final class CoachingPurchaseConfirmationViewModelFactory
      * Typed to the ConfirmationRepository interface, so the implementation can change without
      * touching this class.
      */
-    private final Provider<ConfirmationRepository> presenterProvider;
+    private final Provider<ConfirmationRepository> confirmationRepositoryProvider;
 
-    private final Provider<TrackingUtils> sessionProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
     public CoachingPurchaseConfirmationViewModelFactory(
-        Provider<ConfirmationRepository> presenterProvider,
-        Provider<TrackingUtils> sessionProvider) {
-        this.presenterProvider = presenterProvider;
-        this.sessionProvider = sessionProvider;
+        Provider<ConfirmationRepository> confirmationRepositoryProvider,
+        Provider<TrackingUtils> trackingUtilsProvider) {
+        this.confirmationRepositoryProvider = confirmationRepositoryProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     @Override
     public ConfirmationViewModel get() {
-        return newInstance(presenterProvider.get(), sessionProvider.get());
+        return newInstance(confirmationRepositoryProvider.get(), trackingUtilsProvider.get());
     }
 
     public static CoachingPurchaseConfirmationViewModelFactory createFactory(
-        Provider<ConfirmationRepository> presenterProvider,
-        Provider<TrackingUtils> sessionProvider) {
-        return new CoachingPurchaseConfirmationViewModelFactory(presenterProvider,
-            sessionProvider);
+        Provider<ConfirmationRepository> confirmationRepositoryProvider,
+        Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CoachingPurchaseConfirmationViewModelFactory(confirmationRepositoryProvider,
+            trackingUtilsProvider);
     }
 
     public static ConfirmationViewModel newInstance(
-        ConfirmationRepository repository, TrackingUtils sessionManager) {
-        return new ConfirmationViewModel(repository, sessionManager);
+        ConfirmationRepository repository, TrackingUtils trackingUtils) {
+        return new ConfirmationViewModel(repository, trackingUtils);
     }
 }

@@ -12,48 +12,44 @@ import javax.inject.Provider;
  */
 public final class CoachingPurchaseWebViewModelFactory implements Factory<CoachingPurchaseSessionsViewModel> {
 
-    /**
-     * presenterProvider yields the repository, configProvider yields DataPreferences, and
-     * repositoryProvider yields FeaturesRepository.
-     */
-    private final Provider<CoachingPurchaseRepository> presenterProvider;
+    private final Provider<CoachingPurchaseRepository> coachingPurchaseRepositoryProvider;
 
-    private final Provider<TrackingUtils> sessionProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final Provider<DataPreferences> configProvider;
+    private final Provider<DataPreferences> dataPreferencesProvider;
 
-    private final Provider<FeaturesRepository> repositoryProvider;
+    private final Provider<FeaturesRepository> featuresRepositoryProvider;
 
     public CoachingPurchaseWebViewModelFactory(
-        Provider<CoachingPurchaseRepository> presenterProvider,
-        Provider<TrackingUtils> sessionProvider, Provider<DataPreferences> configProvider,
-        Provider<FeaturesRepository> repositoryProvider) {
-        this.presenterProvider = presenterProvider;
-        this.sessionProvider = sessionProvider;
-        this.configProvider = configProvider;
-        this.repositoryProvider = repositoryProvider;
+        Provider<CoachingPurchaseRepository> coachingPurchaseRepositoryProvider,
+        Provider<TrackingUtils> trackingUtilsProvider, Provider<DataPreferences> dataPreferencesProvider,
+        Provider<FeaturesRepository> featuresRepositoryProvider) {
+        this.coachingPurchaseRepositoryProvider = coachingPurchaseRepositoryProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.dataPreferencesProvider = dataPreferencesProvider;
+        this.featuresRepositoryProvider = featuresRepositoryProvider;
     }
 
     @Override
     public CoachingPurchaseSessionsViewModel get() {
         // The order is repository, tracking, preferences, features. All four types differ, so a
         // misordering fails to compile.
-        return newInstance(presenterProvider.get(), sessionProvider.get(), configProvider.get(),
-            repositoryProvider.get());
+        return newInstance(coachingPurchaseRepositoryProvider.get(), trackingUtilsProvider.get(), dataPreferencesProvider.get(),
+            featuresRepositoryProvider.get());
     }
 
     public static CoachingPurchaseWebViewModelFactory createFactory(
-        Provider<CoachingPurchaseRepository> presenterProvider,
-        Provider<TrackingUtils> sessionProvider, Provider<DataPreferences> configProvider,
-        Provider<FeaturesRepository> repositoryProvider) {
-        return new CoachingPurchaseWebViewModelFactory(presenterProvider, sessionProvider,
-            configProvider, repositoryProvider);
+        Provider<CoachingPurchaseRepository> coachingPurchaseRepositoryProvider,
+        Provider<TrackingUtils> trackingUtilsProvider, Provider<DataPreferences> dataPreferencesProvider,
+        Provider<FeaturesRepository> featuresRepositoryProvider) {
+        return new CoachingPurchaseWebViewModelFactory(coachingPurchaseRepositoryProvider, trackingUtilsProvider,
+            dataPreferencesProvider, featuresRepositoryProvider);
     }
 
     public static CoachingPurchaseSessionsViewModel newInstance(
-        CoachingPurchaseRepository repository, TrackingUtils sessionManager,
+        CoachingPurchaseRepository repository, TrackingUtils trackingUtils,
         DataPreferences dataPreferences, FeaturesRepository featuresRepository) {
-        return new CoachingPurchaseSessionsViewModel(repository, sessionManager, dataPreferences,
+        return new CoachingPurchaseSessionsViewModel(repository, trackingUtils, dataPreferences,
             featuresRepository);
     }
 }
