@@ -16,20 +16,20 @@ public final class AbTestsListDataFactory implements Factory
 {
     private final Provider<Context> contextProvider;
 
-    private final Provider<AbTestDao> databaseProvider;
+    private final Provider<AbTestDao> abTestDaoProvider;
 
-    private final Provider<FeatureToggle> repositoryProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
 
     @Override
     public Object get() {
         return provideAbTestsList();
     }
 
-    public AbTestsListDataFactory(Provider<Context> contextProvider, Provider<AbTestDao> databaseProvider, Provider<FeatureToggle> repositoryProvider)
+    public AbTestsListDataFactory(Provider<Context> contextProvider, Provider<AbTestDao> abTestDaoProvider, Provider<FeatureToggle> featureToggleProvider)
     {
         this.contextProvider = contextProvider;
-        this.databaseProvider = databaseProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.abTestDaoProvider = abTestDaoProvider;
+        this.featureToggleProvider = featureToggleProvider;
     }
 
     /**
@@ -37,17 +37,17 @@ public final class AbTestsListDataFactory implements Factory
      */
     public AbTestsViewModel provideAbTestsList()
     {
-        return createAbTestsList(contextProvider.get(), databaseProvider.get(), repositoryProvider.get());
+        return createAbTestsList(contextProvider.get(), abTestDaoProvider.get(), featureToggleProvider.get());
     }
 
-    public static AbTestsListDataFactory create(Provider<Context> contextProvider, Provider<AbTestDao> databaseProvider, Provider<FeatureToggle> repositoryProvider) {
-        return new AbTestsListDataFactory(contextProvider, databaseProvider, repositoryProvider);
+    public static AbTestsListDataFactory create(Provider<Context> contextProvider, Provider<AbTestDao> abTestDaoProvider, Provider<FeatureToggle> featureToggleProvider) {
+        return new AbTestsListDataFactory(contextProvider, abTestDaoProvider, featureToggleProvider);
     }
 
     /**
      * For callers that already hold a Context, a DAO and a toggle.
      */
-    public static AbTestsViewModel createAbTestsList(Context context, AbTestDao database, FeatureToggle repository) {
-        return new AbTestsViewModel(context, database, repository);
+    public static AbTestsViewModel createAbTestsList(Context context, AbTestDao abTestsDao, FeatureToggle featureToggle) {
+        return new AbTestsViewModel(context, abTestsDao, featureToggle);
     }
 }

@@ -16,31 +16,31 @@ import javax.inject.Provider;
 public final class AbTestVariantsFactory implements Factory<AbTestVariantsViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<AbTestDao> databaseProvider;
+  private final Provider<AbTestDao> abTestDaoProvider;
 
   public AbTestVariantsFactory(Provider<Context> contextProvider,
-      Provider<FeatureToggle> repositoryProvider, Provider<AbTestDao> databaseProvider) {
+      Provider<FeatureToggle> featureToggleProvider, Provider<AbTestDao> abTestDaoProvider) {
     this.contextProvider = contextProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.databaseProvider = databaseProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.abTestDaoProvider = abTestDaoProvider;
   }
 
   @Override
   public AbTestVariantsViewModel get() {
     // The arguments go in the constructor's order: context, feature toggle, DAO.
-    return newInstance(contextProvider.get(), repositoryProvider.get(), databaseProvider.get());
+    return newInstance(contextProvider.get(), featureToggleProvider.get(), abTestDaoProvider.get());
   }
 
   public static AbTestVariantsFactory create(Provider<Context> contextProvider,
-      Provider<FeatureToggle> repositoryProvider, Provider<AbTestDao> databaseProvider) {
-    return new AbTestVariantsFactory(contextProvider, repositoryProvider, databaseProvider);
+      Provider<FeatureToggle> featureToggleProvider, Provider<AbTestDao> abTestDaoProvider) {
+    return new AbTestVariantsFactory(contextProvider, featureToggleProvider, abTestDaoProvider);
   }
 
   /** Proxies {@link AbTestVariantsViewModel#AbTestVariantsViewModel} */
-  public static AbTestVariantsViewModel newInstance(Context context, FeatureToggle repository,
-      AbTestDao database) {
-    return new AbTestVariantsViewModel(context, repository, database);
+  public static AbTestVariantsViewModel newInstance(Context context, FeatureToggle featureToggle,
+      AbTestDao abTestsDao) {
+    return new AbTestVariantsViewModel(context, featureToggle, abTestsDao);
   }
 }
