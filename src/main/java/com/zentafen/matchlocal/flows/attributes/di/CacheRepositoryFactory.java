@@ -15,24 +15,24 @@ import javax.inject.Provider;
 public final class CacheRepositoryFactory implements Factory<AttributesRepository> {
   private final AttributesRepositoryModule module;
 
-  private final Provider<AttributesRepositoryImpl> dependencyProvider;
+  private final Provider<AttributesRepositoryImpl> attributesRepositoryImplProvider;
 
   public CacheRepositoryFactory(AttributesRepositoryModule module,
-      Provider<AttributesRepositoryImpl> dependencyProvider) {
+      Provider<AttributesRepositoryImpl> attributesRepositoryImplProvider) {
     this.module = module;
-    this.dependencyProvider = dependencyProvider;
+    this.attributesRepositoryImplProvider = attributesRepositoryImplProvider;
   }
 
   @Override
   public AttributesRepository get() {
-    // A new implementation is requested from dependencyProvider on each get(), then handed to the
-    // same module instance.
-    return provideStore(module, dependencyProvider.get());
+    // A new implementation is requested from attributesRepositoryImplProvider on each get(), then
+    // handed to the same module instance.
+    return provideStore(module, attributesRepositoryImplProvider.get());
   }
 
   public static CacheRepositoryFactory create(AttributesRepositoryModule module,
-      Provider<AttributesRepositoryImpl> dependencyProvider) {
-    return new CacheRepositoryFactory(module, dependencyProvider);
+      Provider<AttributesRepositoryImpl> attributesRepositoryImplProvider) {
+    return new CacheRepositoryFactory(module, attributesRepositoryImplProvider);
   }
 
   /**
@@ -40,9 +40,9 @@ public final class CacheRepositoryFactory implements Factory<AttributesRepositor
    */
   public static AttributesRepository provideStore(
     AttributesRepositoryModule instance,
-    AttributesRepositoryImpl dependency
+    AttributesRepositoryImpl attributesRepositoryImpl
     ) {
     // The module's return value goes through Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideAttributesApi(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttributesApi(attributesRepositoryImpl));
   }
 }

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() pulls an AttributesRepository from moduleProvider, which supplies a repository
- * despite its name, and builds a new SelfAttributesUseCase.
+ * Each get() pulls an AttributesRepository from attributesRepositoryProvider and builds a new
+ * SelfAttributesUseCase.
  */
 public final class MatchStoreFactory implements Factory<SelfAttributesUseCase> {
-    private final Provider<AttributesRepository> moduleProvider;
+    private final Provider<AttributesRepository> attributesRepositoryProvider;
 
-    public MatchStoreFactory(Provider<AttributesRepository> moduleProvider) {
-        this.moduleProvider = moduleProvider;
+    public MatchStoreFactory(Provider<AttributesRepository> attributesRepositoryProvider) {
+        this.attributesRepositoryProvider = attributesRepositoryProvider;
     }
 
     @Override
     public SelfAttributesUseCase get() {
-        return newInstance(moduleProvider.get());
+        return newInstance(attributesRepositoryProvider.get());
     }
 
     public static MatchStoreFactory create(
-            Provider<AttributesRepository> moduleProvider) {
-        return new MatchStoreFactory(moduleProvider);
+            Provider<AttributesRepository> attributesRepositoryProvider) {
+        return new MatchStoreFactory(attributesRepositoryProvider);
     }
 
     /**

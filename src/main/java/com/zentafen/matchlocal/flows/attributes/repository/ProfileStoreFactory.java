@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() pulls an AttributesRepository from moduleProvider, which supplies a repository
- * despite its name, and builds a new UserAttributesUseCase.
+ * Each get() pulls an AttributesRepository from attributesRepositoryProvider and builds a new
+ * UserAttributesUseCase.
  */
 public final class ProfileStoreFactory implements Factory<UserAttributesUseCase> {
-    private final Provider<AttributesRepository> moduleProvider;
+    private final Provider<AttributesRepository> attributesRepositoryProvider;
 
-    public ProfileStoreFactory(Provider<AttributesRepository> moduleProvider) {
-        this.moduleProvider = moduleProvider;
+    public ProfileStoreFactory(Provider<AttributesRepository> attributesRepositoryProvider) {
+        this.attributesRepositoryProvider = attributesRepositoryProvider;
     }
 
     @Override
     public UserAttributesUseCase get() {
-        return newInstance(moduleProvider.get());
+        return newInstance(attributesRepositoryProvider.get());
     }
 
     public static ProfileStoreFactory create(
-            Provider<AttributesRepository> moduleProvider) {
-        return new ProfileStoreFactory(moduleProvider);
+            Provider<AttributesRepository> attributesRepositoryProvider) {
+        return new ProfileStoreFactory(attributesRepositoryProvider);
     }
 
     /**

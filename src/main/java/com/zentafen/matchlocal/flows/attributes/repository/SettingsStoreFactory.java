@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() pulls an AttributesRepository from moduleProvider, which supplies a repository
- * despite its name, and builds a new FeatureTypesUseCase.
+ * Each get() pulls an AttributesRepository from attributesRepositoryProvider and builds a new
+ * FeatureTypesUseCase.
  */
 public final class SettingsStoreFactory implements Factory<FeatureTypesUseCase> {
-    private final Provider<AttributesRepository> moduleProvider;
+    private final Provider<AttributesRepository> attributesRepositoryProvider;
 
-    public SettingsStoreFactory(Provider<AttributesRepository> moduleProvider) {
-        this.moduleProvider = moduleProvider;
+    public SettingsStoreFactory(Provider<AttributesRepository> attributesRepositoryProvider) {
+        this.attributesRepositoryProvider = attributesRepositoryProvider;
     }
 
     @Override
     public FeatureTypesUseCase get() {
-        return newInstance(moduleProvider.get());
+        return newInstance(attributesRepositoryProvider.get());
     }
 
     public static SettingsStoreFactory create(
-            Provider<AttributesRepository> moduleProvider) {
-        return new SettingsStoreFactory(moduleProvider);
+            Provider<AttributesRepository> attributesRepositoryProvider) {
+        return new SettingsStoreFactory(attributesRepositoryProvider);
     }
 
     /**
