@@ -11,33 +11,31 @@ import javax.inject.Provider;
  * all five providers.
  */
 public final class CollinsFlowViewModelFactory implements Factory<CollinsRegistrationViewModel> {
-  private final Provider<TrackingUtils> configProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  private final Provider<CollinsRegistrationRepository> registrationProvider;
+  private final Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider;
 
-  private final Provider<OnboardingScreenProgress> registrationHelperProvider;
+  private final Provider<OnboardingScreenProgress> onboardingScreenProgressProvider;
 
-  private final Provider<CollinsSignUpPrefs> videoDateHelperProvider;
+  private final Provider<CollinsSignUpPrefs> collinsSignUpPrefsProvider;
 
-  private final Provider<UserProvider> analyticsProvider;
+  private final Provider<UserProvider> userProvider;
 
-  public CollinsFlowViewModelFactory(Provider<TrackingUtils> configProvider,
-      Provider<CollinsRegistrationRepository> registrationProvider,
-      Provider<OnboardingScreenProgress> registrationHelperProvider,
-      Provider<CollinsSignUpPrefs> videoDateHelperProvider,
-      Provider<UserProvider> analyticsProvider) {
-    this.configProvider = configProvider;
-    this.registrationProvider = registrationProvider;
-    this.registrationHelperProvider = registrationHelperProvider;
-    this.videoDateHelperProvider = videoDateHelperProvider;
-    this.analyticsProvider = analyticsProvider;
+  public CollinsFlowViewModelFactory(Provider<TrackingUtils> trackingUtilsProvider,
+      Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider,
+      Provider<OnboardingScreenProgress> onboardingScreenProgressProvider,
+      Provider<CollinsSignUpPrefs> collinsSignUpPrefsProvider,
+      Provider<UserProvider> userProvider) {
+    this.trackingUtilsProvider = trackingUtilsProvider;
+    this.collinsRegistrationRepositoryProvider = collinsRegistrationRepositoryProvider;
+    this.onboardingScreenProgressProvider = onboardingScreenProgressProvider;
+    this.collinsSignUpPrefsProvider = collinsSignUpPrefsProvider;
+    this.userProvider = userProvider;
   }
 
   @Override
   public CollinsRegistrationViewModel get() {
-    // Go by the types, not the field names: videoDateHelperProvider supplies CollinsSignUpPrefs
-    // and analyticsProvider supplies UserProvider.
-    return newInstance(configProvider.get(), registrationProvider.get(), registrationHelperProvider.get(), videoDateHelperProvider.get(), analyticsProvider.get());
+    return newInstance(trackingUtilsProvider.get(), collinsRegistrationRepositoryProvider.get(), onboardingScreenProgressProvider.get(), collinsSignUpPrefsProvider.get(), userProvider.get());
   }
 
   /**
@@ -45,23 +43,23 @@ public final class CollinsFlowViewModelFactory implements Factory<CollinsRegistr
    * parameters.
    */
   public static CollinsFlowViewModelFactory create(
-      Provider<TrackingUtils> configProvider,
-      Provider<CollinsRegistrationRepository> registrationProvider,
-      Provider<OnboardingScreenProgress> registrationHelperProvider,
-      Provider<CollinsSignUpPrefs> videoDateHelperProvider,
-      Provider<UserProvider> analyticsProvider) {
-    return new CollinsFlowViewModelFactory(configProvider, registrationProvider, registrationHelperProvider, videoDateHelperProvider, analyticsProvider);
+      Provider<TrackingUtils> trackingUtilsProvider,
+      Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider,
+      Provider<OnboardingScreenProgress> onboardingScreenProgressProvider,
+      Provider<CollinsSignUpPrefs> collinsSignUpPrefsProvider,
+      Provider<UserProvider> userProvider) {
+    return new CollinsFlowViewModelFactory(trackingUtilsProvider, collinsRegistrationRepositoryProvider, onboardingScreenProgressProvider, collinsSignUpPrefsProvider, userProvider);
   }
 
   /**
    * Passes the arguments unchanged and in the same order to the view model constructor; none of
    * them is checked for null here.
    */
-  public static CollinsRegistrationViewModel newInstance(TrackingUtils config,
-      CollinsRegistrationRepository registration,
-      OnboardingScreenProgress registrationHelper,
-      CollinsSignUpPrefs videoDateHelper,
-      UserProvider analytics) {
-    return new CollinsRegistrationViewModel(config, registration, registrationHelper, videoDateHelper, analytics);
+  public static CollinsRegistrationViewModel newInstance(TrackingUtils trackingUtils,
+      CollinsRegistrationRepository repository,
+      OnboardingScreenProgress screenProgressHelper,
+      CollinsSignUpPrefs sharedPrefs,
+      UserProvider userProvider) {
+    return new CollinsRegistrationViewModel(trackingUtils, repository, screenProgressHelper, sharedPrefs, userProvider);
   }
 }

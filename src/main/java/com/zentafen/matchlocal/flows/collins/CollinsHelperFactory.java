@@ -10,31 +10,31 @@ import javax.inject.Provider;
  * instance between calls.
  */
 public final class CollinsHelperFactory implements Factory<OnboardingScreenProgress> {
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<UserPreferences> networkProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  public CollinsHelperFactory(Provider<FeatureToggle> repositoryProvider,
-      Provider<UserPreferences> networkProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.networkProvider = networkProvider;
+  public CollinsHelperFactory(Provider<FeatureToggle> featureToggleProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
+    this.featureToggleProvider = featureToggleProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
   public OnboardingScreenProgress get() {
-    return newInstance(repositoryProvider.get(), networkProvider.get());
+    return newInstance(featureToggleProvider.get(), userPreferencesProvider.get());
   }
 
   public static CollinsHelperFactory create(
-      Provider<FeatureToggle> repositoryProvider, Provider<UserPreferences> networkProvider) {
-    return new CollinsHelperFactory(repositoryProvider, networkProvider);
+      Provider<FeatureToggle> featureToggleProvider, Provider<UserPreferences> userPreferencesProvider) {
+    return new CollinsHelperFactory(featureToggleProvider, userPreferencesProvider);
   }
 
   /**
    * Argument order matters: FeatureToggle goes first, then UserPreferences, matching the
    * OnboardingScreenProgress constructor.
    */
-  public static OnboardingScreenProgress newInstance(FeatureToggle repository, UserPreferences network) {
-    return new OnboardingScreenProgress(repository, network);
+  public static OnboardingScreenProgress newInstance(FeatureToggle featureToggle, UserPreferences userPreferences) {
+    return new OnboardingScreenProgress(featureToggle, userPreferences);
   }
 }

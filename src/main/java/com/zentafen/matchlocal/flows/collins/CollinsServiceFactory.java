@@ -14,18 +14,18 @@ public final class CollinsServiceFactory implements Factory<CollinsSignUpPrefs> 
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<TypedPrefsAccess> videoDateRepositoryProvider;
+  private final Provider<TypedPrefsAccess> typedPrefsAccessProvider;
 
   public CollinsServiceFactory(CollinsPrefsFactory prefsFactory,
-      Provider<Context> contextProvider, Provider<TypedPrefsAccess> videoDateRepositoryProvider) {
+      Provider<Context> contextProvider, Provider<TypedPrefsAccess> typedPrefsAccessProvider) {
     this.prefsFactory = prefsFactory;
     this.contextProvider = contextProvider;
-    this.videoDateRepositoryProvider = videoDateRepositoryProvider;
+    this.typedPrefsAccessProvider = typedPrefsAccessProvider;
   }
 
   @Override
   public CollinsSignUpPrefs get() {
-    return createPrefs(prefsFactory, contextProvider.get(), videoDateRepositoryProvider.get());
+    return createPrefs(prefsFactory, contextProvider.get(), typedPrefsAccessProvider.get());
   }
 
   /**
@@ -33,8 +33,8 @@ public final class CollinsServiceFactory implements Factory<CollinsSignUpPrefs> 
    * get() runs.
    */
   public static CollinsServiceFactory create(CollinsPrefsFactory prefsFactory,
-      Provider<Context> contextProvider, Provider<TypedPrefsAccess> videoDateRepositoryProvider) {
-    return new CollinsServiceFactory(prefsFactory, contextProvider, videoDateRepositoryProvider);
+      Provider<Context> contextProvider, Provider<TypedPrefsAccess> typedPrefsAccessProvider) {
+    return new CollinsServiceFactory(prefsFactory, contextProvider, typedPrefsAccessProvider);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class CollinsServiceFactory implements Factory<CollinsSignUpPrefs> 
    * instead of providers.
    */
   public static CollinsSignUpPrefs createPrefs(CollinsPrefsFactory prefsFactory, Context context,
-      TypedPrefsAccess videoDateRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(prefsFactory.createPrefs(context, videoDateRepository));
+      TypedPrefsAccess typedPrefsAccess) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(prefsFactory.createPrefs(context, typedPrefsAccess));
   }
 }

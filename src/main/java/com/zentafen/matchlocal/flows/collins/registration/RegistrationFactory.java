@@ -25,161 +25,161 @@ import javax.inject.Provider;
  */
 public final class RegistrationFactory implements Factory<CollinsRegistrationRepository> {
 
-    private final Provider<NetworkConfig> networkClient;
+    private final Provider<NetworkConfig> networkConfigProvider;
 
-    private final Provider<RegistrationApi> apiService;
+    private final Provider<RegistrationApi> registrationApiProvider;
 
-    private final Provider<AuthApi> apiCallHelper;
+    private final Provider<AuthApi> authApiProvider;
 
-    private final Provider<CollinsConfig> collinsConfig;
+    private final Provider<CollinsConfig> collinsConfigProvider;
 
-    private final Provider<ProfileRepository> analyticsTracker;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider<SessionStorage> apiCache;
+    private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final Provider<TrackingUtils> sharedViewModel;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final Provider<EventLogger> tracker;
+    private final Provider<EventLogger> eventLoggerProvider;
 
-    private final Provider<UserSettings> resourceProvider;
+    private final Provider<UserSettings> userSettingsProvider;
 
-    private final Provider<UserProvider> sessionStore;
+    private final Provider<UserProvider> userProvider;
 
-    private final Provider<Preferences> userSession;
+    private final Provider<Preferences> preferencesProvider;
 
-    private final Provider<LocationApi> apiAuthService;
+    private final Provider<LocationApi> locationApiProvider;
 
-    private final Provider<RequestExecutor> validationHelper;
+    private final Provider<RequestExecutor> requestExecutorProvider;
 
-    private final Provider<ApiClient> responseParser;
+    private final Provider<ApiClient> apiClientProvider;
 
-    private final Provider<UserPreferences> networkLogger;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
     /**
      * The parameter order here matches both create overloads and the repository constructor call.
      * All fifteen types differ, so a slip in ordering shows up as a compile error.
      */
-    public RegistrationFactory(Provider<NetworkConfig> networkClient,
-                               Provider<RegistrationApi> apiService,
-                               Provider<AuthApi> apiCallHelper,
-                               Provider<CollinsConfig> collinsConfig,
-                               Provider<ProfileRepository> analyticsTracker,
-                               Provider<SessionStorage> apiCache,
-                               Provider<TrackingUtils> sharedViewModel,
-                               Provider<EventLogger> tracker,
-                               Provider<UserSettings> resourceProvider,
-                               Provider<UserProvider> sessionStore,
-                               Provider<Preferences> userSession,
-                               Provider<LocationApi> apiAuthService,
-                               Provider<RequestExecutor> validationHelper,
-                               Provider<ApiClient> responseParser,
-                               Provider<UserPreferences> networkLogger) {
-        this.networkClient = networkClient;
-        this.apiService = apiService;
-        this.apiCallHelper = apiCallHelper;
-        this.collinsConfig = collinsConfig;
-        this.analyticsTracker = analyticsTracker;
-        this.apiCache = apiCache;
-        this.sharedViewModel = sharedViewModel;
-        this.tracker = tracker;
-        this.resourceProvider = resourceProvider;
-        this.sessionStore = sessionStore;
-        this.userSession = userSession;
-        this.apiAuthService = apiAuthService;
-        this.validationHelper = validationHelper;
-        this.responseParser = responseParser;
-        this.networkLogger = networkLogger;
+    public RegistrationFactory(Provider<NetworkConfig> networkConfigProvider,
+                               Provider<RegistrationApi> registrationApiProvider,
+                               Provider<AuthApi> authApiProvider,
+                               Provider<CollinsConfig> collinsConfigProvider,
+                               Provider<ProfileRepository> profileRepositoryProvider,
+                               Provider<SessionStorage> sessionStorageProvider,
+                               Provider<TrackingUtils> trackingUtilsProvider,
+                               Provider<EventLogger> eventLoggerProvider,
+                               Provider<UserSettings> userSettingsProvider,
+                               Provider<UserProvider> userProvider,
+                               Provider<Preferences> preferencesProvider,
+                               Provider<LocationApi> locationApiProvider,
+                               Provider<RequestExecutor> requestExecutorProvider,
+                               Provider<ApiClient> apiClientProvider,
+                               Provider<UserPreferences> userPreferencesProvider) {
+        this.networkConfigProvider = networkConfigProvider;
+        this.registrationApiProvider = registrationApiProvider;
+        this.authApiProvider = authApiProvider;
+        this.collinsConfigProvider = collinsConfigProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.userSettingsProvider = userSettingsProvider;
+        this.userProvider = userProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.locationApiProvider = locationApiProvider;
+        this.requestExecutorProvider = requestExecutorProvider;
+        this.apiClientProvider = apiClientProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
     }
 
     @Override
     public CollinsRegistrationRepository get() {
         // Every provider's get() runs on each call, even though only one repository results.
         // Whatever each provider returns is passed straight through.
-        return create(networkClient.get(),
-                apiService.get(),
-                apiCallHelper.get(),
-                collinsConfig.get(),
-                analyticsTracker.get(),
-                apiCache.get(),
-                sharedViewModel.get(),
-                tracker.get(),
-                resourceProvider.get(),
-                sessionStore.get(),
-                userSession.get(),
-                apiAuthService.get(),
-                validationHelper.get(),
-                responseParser.get(),
-                networkLogger.get());
+        return create(networkConfigProvider.get(),
+                registrationApiProvider.get(),
+                authApiProvider.get(),
+                collinsConfigProvider.get(),
+                profileRepositoryProvider.get(),
+                sessionStorageProvider.get(),
+                trackingUtilsProvider.get(),
+                eventLoggerProvider.get(),
+                userSettingsProvider.get(),
+                userProvider.get(),
+                preferencesProvider.get(),
+                locationApiProvider.get(),
+                requestExecutorProvider.get(),
+                apiClientProvider.get(),
+                userPreferencesProvider.get());
     }
 
     /**
      * Static entry point that wraps the providers only. No network, storage or tracking object is
      * obtained here.
      */
-    public static RegistrationFactory create(Provider<NetworkConfig> networkClient,
-                                             Provider<RegistrationApi> apiService,
-                                             Provider<AuthApi> apiCallHelper,
-                                             Provider<CollinsConfig> collinsConfig,
-                                             Provider<ProfileRepository> analyticsTracker,
-                                             Provider<SessionStorage> apiCache,
-                                             Provider<TrackingUtils> sharedViewModel,
-                                             Provider<EventLogger> tracker,
-                                             Provider<UserSettings> resourceProvider,
-                                             Provider<UserProvider> sessionStore,
-                                             Provider<Preferences> userSession,
-                                             Provider<LocationApi> apiAuthService,
-                                             Provider<RequestExecutor> validationHelper,
-                                             Provider<ApiClient> responseParser,
-                                             Provider<UserPreferences> networkLogger) {
-        return new RegistrationFactory(networkClient,
-                apiService,
-                apiCallHelper,
-                collinsConfig,
-                analyticsTracker,
-                apiCache,
-                sharedViewModel,
-                tracker,
-                resourceProvider,
-                sessionStore,
-                userSession,
-                apiAuthService,
-                validationHelper,
-                responseParser,
-                networkLogger);
+    public static RegistrationFactory create(Provider<NetworkConfig> networkConfigProvider,
+                                             Provider<RegistrationApi> registrationApiProvider,
+                                             Provider<AuthApi> authApiProvider,
+                                             Provider<CollinsConfig> collinsConfigProvider,
+                                             Provider<ProfileRepository> profileRepositoryProvider,
+                                             Provider<SessionStorage> sessionStorageProvider,
+                                             Provider<TrackingUtils> trackingUtilsProvider,
+                                             Provider<EventLogger> eventLoggerProvider,
+                                             Provider<UserSettings> userSettingsProvider,
+                                             Provider<UserProvider> userProvider,
+                                             Provider<Preferences> preferencesProvider,
+                                             Provider<LocationApi> locationApiProvider,
+                                             Provider<RequestExecutor> requestExecutorProvider,
+                                             Provider<ApiClient> apiClientProvider,
+                                             Provider<UserPreferences> userPreferencesProvider) {
+        return new RegistrationFactory(networkConfigProvider,
+                registrationApiProvider,
+                authApiProvider,
+                collinsConfigProvider,
+                profileRepositoryProvider,
+                sessionStorageProvider,
+                trackingUtilsProvider,
+                eventLoggerProvider,
+                userSettingsProvider,
+                userProvider,
+                preferencesProvider,
+                locationApiProvider,
+                requestExecutorProvider,
+                apiClientProvider,
+                userPreferencesProvider);
     }
 
     /**
      * Builds the repository from concrete instances, skipping the providers. Parameters keep the
      * same order as the fields and the constructor.
      */
-    public static CollinsRegistrationRepository create(NetworkConfig networkClient,
-                                                       RegistrationApi apiService,
-                                                       AuthApi apiCallHelper,
+    public static CollinsRegistrationRepository create(NetworkConfig networkConfig,
+                                                       RegistrationApi registrationApi,
+                                                       AuthApi authApi,
                                                        CollinsConfig collinsConfig,
-                                                       ProfileRepository analyticsTracker,
-                                                       SessionStorage apiCache,
-                                                       TrackingUtils sharedViewModel,
-                                                       EventLogger tracker,
-                                                       UserSettings resourceProvider,
-                                                       UserProvider sessionStore,
-                                                       Preferences userSession,
-                                                       LocationApi apiAuthService,
-                                                       RequestExecutor validationHelper,
-                                                       ApiClient responseParser, UserPreferences networkLogger) {
-        return new CollinsRegistrationRepository(networkClient,
-                apiService,
-                apiCallHelper,
+                                                       ProfileRepository profileRepository,
+                                                       SessionStorage sessionStorage,
+                                                       TrackingUtils trackingUtils,
+                                                       EventLogger eventLogger,
+                                                       UserSettings userSettings,
+                                                       UserProvider userProvider,
+                                                       Preferences preferences,
+                                                       LocationApi locationApi,
+                                                       RequestExecutor requestExecutor,
+                                                       ApiClient apiClient, UserPreferences userPreferences) {
+        return new CollinsRegistrationRepository(networkConfig,
+                registrationApi,
+                authApi,
                 collinsConfig,
-                analyticsTracker,
-                apiCache,
-                sharedViewModel,
-                tracker,
-                resourceProvider,
-                sessionStore,
-                userSession,
-                apiAuthService,
-                validationHelper,
-                responseParser,
-                networkLogger);
+                profileRepository,
+                sessionStorage,
+                trackingUtils,
+                eventLogger,
+                userSettings,
+                userProvider,
+                preferences,
+                locationApi,
+                requestExecutor,
+                apiClient,
+                userPreferences);
     }
 }

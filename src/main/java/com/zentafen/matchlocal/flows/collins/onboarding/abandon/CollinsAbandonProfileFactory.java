@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * provider on that call.
  */
 public final class CollinsAbandonProfileFactory implements Factory<CollinsAbandonViewModel> {
-  private final Provider<TrackingUtils> provider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsAbandonProfileFactory(Provider<TrackingUtils> provider) {
-    this.provider = provider;
+  public CollinsAbandonProfileFactory(Provider<TrackingUtils> trackingUtilsProvider) {
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public CollinsAbandonViewModel get() {
-    return newInstance(provider.get());
+    return newInstance(trackingUtilsProvider.get());
   }
 
-  public static CollinsAbandonProfileFactory create(Provider<TrackingUtils> provider) {
-    return new CollinsAbandonProfileFactory(provider);
+  public static CollinsAbandonProfileFactory create(Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsAbandonProfileFactory(trackingUtilsProvider);
   }
 
   public static CollinsAbandonViewModel newInstance(TrackingUtils trackingUtils) {

@@ -13,46 +13,41 @@ import javax.inject.Provider;
  * here.
  */
 public final class CollinsPremiumBenefitsFactory implements Factory<CollinsBenefitsViewModel> {
-  /**
-   * Go by each provider's type rather than its name: appBaseProvider yields EventBusFacade,
-   * repositoryProvider UserProvider, preferencesProvider UserSettings, viewModelProvider
-   * TrackingUtils.
-   */
-  private final Provider<EventBusFacade> appBaseProvider;
+  private final Provider<EventBusFacade> eventBusFacadeProvider;
 
-  private final Provider<UserProvider> repositoryProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<UserSettings> preferencesProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  private final Provider<TrackingUtils> viewModelProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsPremiumBenefitsFactory(Provider<EventBusFacade> appBaseProvider,
-      Provider<UserProvider> repositoryProvider, Provider<UserSettings> preferencesProvider,
-      Provider<TrackingUtils> viewModelProvider) {
+  public CollinsPremiumBenefitsFactory(Provider<EventBusFacade> eventBusFacadeProvider,
+      Provider<UserProvider> userProvider, Provider<UserSettings> userSettingsProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
 
-    this.appBaseProvider = appBaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.eventBusFacadeProvider = eventBusFacadeProvider;
+    this.userProvider = userProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public CollinsBenefitsViewModel get() {
     // Argument order must match the CollinsBenefitsViewModel constructor: event bus, user
     // provider, settings, tracking.
-    return newInstance(appBaseProvider.get(), repositoryProvider.get(), preferencesProvider.get(),
-        viewModelProvider.get());
+    return newInstance(eventBusFacadeProvider.get(), userProvider.get(), userSettingsProvider.get(),
+        trackingUtilsProvider.get());
   }
 
-  public static CollinsPremiumBenefitsFactory create(Provider<EventBusFacade> appBaseProvider,
-      Provider<UserProvider> repositoryProvider, Provider<UserSettings> preferencesProvider,
-      Provider<TrackingUtils> viewModelProvider) {
-    return new CollinsPremiumBenefitsFactory(appBaseProvider, repositoryProvider, preferencesProvider,
-        viewModelProvider);
+  public static CollinsPremiumBenefitsFactory create(Provider<EventBusFacade> eventBusFacadeProvider,
+      Provider<UserProvider> userProvider, Provider<UserSettings> userSettingsProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsPremiumBenefitsFactory(eventBusFacadeProvider, userProvider, userSettingsProvider,
+        trackingUtilsProvider);
   }
 
-  public static CollinsBenefitsViewModel newInstance(EventBusFacade appBase, UserProvider repository,
-      UserSettings preferences, TrackingUtils trackingUtils) {
-    return new CollinsBenefitsViewModel(appBase, repository, preferences, trackingUtils);
+  public static CollinsBenefitsViewModel newInstance(EventBusFacade eventBusFacade, UserProvider userProvider,
+      UserSettings userSettings, TrackingUtils trackingUtils) {
+    return new CollinsBenefitsViewModel(eventBusFacade, userProvider, userSettings, trackingUtils);
   }
 }

@@ -16,23 +16,19 @@ import javax.inject.Provider;
 public final class CollinsAppsFlyerHelperFactory implements Factory<ProfileCompletionTracker> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<UserSettings> preferencesProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  /**
-   * analyticsProvider supplies CoroutineDispatchers, which become the tracker's third constructor
-   * argument.
-   */
-  private final Provider<CoroutineDispatchers> analyticsProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   private final Provider<AppsFlyerLib> appsFlyerLibProvider;
 
   public CollinsAppsFlyerHelperFactory(Provider<Context> contextProvider,
-      Provider<UserSettings> preferencesProvider, Provider<CoroutineDispatchers> analyticsProvider,
+      Provider<UserSettings> userSettingsProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<AppsFlyerLib> appsFlyerLibProvider) {
 
     this.contextProvider = contextProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.appsFlyerLibProvider = appsFlyerLibProvider;
   }
 
@@ -40,19 +36,19 @@ public final class CollinsAppsFlyerHelperFactory implements Factory<ProfileCompl
   public ProfileCompletionTracker get() {
     // Order is context, settings, dispatchers, AppsFlyerLib, matching the ProfileCompletionTracker
     // constructor; the types all differ, so a swap fails to compile.
-    return newInstance(contextProvider.get(), preferencesProvider.get(), analyticsProvider.get(),
+    return newInstance(contextProvider.get(), userSettingsProvider.get(), coroutineDispatchersProvider.get(),
         appsFlyerLibProvider.get());
   }
 
   public static CollinsAppsFlyerHelperFactory create(Provider<Context> contextProvider,
-      Provider<UserSettings> preferencesProvider, Provider<CoroutineDispatchers> analyticsProvider,
+      Provider<UserSettings> userSettingsProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<AppsFlyerLib> appsFlyerLibProvider) {
-    return new CollinsAppsFlyerHelperFactory(contextProvider, preferencesProvider, analyticsProvider,
+    return new CollinsAppsFlyerHelperFactory(contextProvider, userSettingsProvider, coroutineDispatchersProvider,
         appsFlyerLibProvider);
   }
 
-  public static ProfileCompletionTracker newInstance(Context context, UserSettings preferences,
-      CoroutineDispatchers analytics, AppsFlyerLib lib) {
-    return new ProfileCompletionTracker(context, preferences, analytics, lib);
+  public static ProfileCompletionTracker newInstance(Context context, UserSettings userSettings,
+      CoroutineDispatchers coroutineDispatchers, AppsFlyerLib lib) {
+    return new ProfileCompletionTracker(context, userSettings, coroutineDispatchers, lib);
   }
 }

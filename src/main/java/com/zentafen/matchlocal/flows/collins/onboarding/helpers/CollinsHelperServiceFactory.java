@@ -16,51 +16,46 @@ import javax.inject.Provider;
  * dependencies from their providers on that call.
  */
 public final class CollinsHelperServiceFactory implements Factory<OnboardingRemoteSource> {
-  /**
-   * Go by each provider's type rather than its name: configProvider gives RequestExecutor,
-   * userApiProvider RegistrationApi, matchApiProvider SchoolSearchApi, photoApiProvider
-   * SearchRegionsApi, settingsApiProvider WowMatchesApi, sessionApiProvider RecommendedSearchApi.
-   */
-  private final Provider<RequestExecutor> configProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final Provider<RegistrationApi> userApiProvider;
+  private final Provider<RegistrationApi> registrationApiProvider;
 
   private final Provider<ProfileApi> profileApiProvider;
 
-  private final Provider<SchoolSearchApi> matchApiProvider;
+  private final Provider<SchoolSearchApi> schoolSearchApiProvider;
 
-  private final Provider<SearchRegionsApi> photoApiProvider;
+  private final Provider<SearchRegionsApi> searchRegionsApiProvider;
 
-  private final Provider<WowMatchesApi> settingsApiProvider;
+  private final Provider<WowMatchesApi> wowMatchesApiProvider;
 
-  private final Provider<RecommendedSearchApi> sessionApiProvider;
+  private final Provider<RecommendedSearchApi> recommendedSearchApiProvider;
 
-  public CollinsHelperServiceFactory(Provider<RequestExecutor> configProvider,
-      Provider<RegistrationApi> userApiProvider, Provider<ProfileApi> profileApiProvider,
-      Provider<SchoolSearchApi> matchApiProvider, Provider<SearchRegionsApi> photoApiProvider,
-      Provider<WowMatchesApi> settingsApiProvider, Provider<RecommendedSearchApi> sessionApiProvider) {
+  public CollinsHelperServiceFactory(Provider<RequestExecutor> requestExecutorProvider,
+      Provider<RegistrationApi> registrationApiProvider, Provider<ProfileApi> profileApiProvider,
+      Provider<SchoolSearchApi> schoolSearchApiProvider, Provider<SearchRegionsApi> searchRegionsApiProvider,
+      Provider<WowMatchesApi> wowMatchesApiProvider, Provider<RecommendedSearchApi> recommendedSearchApiProvider) {
 
-    this.configProvider = configProvider;
-    this.userApiProvider = userApiProvider;
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.registrationApiProvider = registrationApiProvider;
     this.profileApiProvider = profileApiProvider;
-    this.matchApiProvider = matchApiProvider;
-    this.photoApiProvider = photoApiProvider;
-    this.settingsApiProvider = settingsApiProvider;
-    this.sessionApiProvider = sessionApiProvider;
+    this.schoolSearchApiProvider = schoolSearchApiProvider;
+    this.searchRegionsApiProvider = searchRegionsApiProvider;
+    this.wowMatchesApiProvider = wowMatchesApiProvider;
+    this.recommendedSearchApiProvider = recommendedSearchApiProvider;
   }
 
   @Override
   public OnboardingRemoteSource get() {
     // Seven arguments in constructor order; every type differs, so a reorder is caught at compile
     // time.
-    return newInstance(configProvider.get(), userApiProvider.get(), profileApiProvider.get(), matchApiProvider.get(), photoApiProvider.get(), settingsApiProvider.get(), sessionApiProvider.get());
+    return newInstance(requestExecutorProvider.get(), registrationApiProvider.get(), profileApiProvider.get(), schoolSearchApiProvider.get(), searchRegionsApiProvider.get(), wowMatchesApiProvider.get(), recommendedSearchApiProvider.get());
   }
 
-  public static CollinsHelperServiceFactory create(Provider<RequestExecutor> configProvider,
-      Provider<RegistrationApi> userApiProvider, Provider<ProfileApi> profileApiProvider,
-      Provider<SchoolSearchApi> matchApiProvider, Provider<SearchRegionsApi> photoApiProvider,
-      Provider<WowMatchesApi> settingsApiProvider, Provider<RecommendedSearchApi> sessionApiProvider) {
-    return new CollinsHelperServiceFactory(configProvider, userApiProvider, profileApiProvider, matchApiProvider, photoApiProvider, settingsApiProvider, sessionApiProvider);
+  public static CollinsHelperServiceFactory create(Provider<RequestExecutor> requestExecutorProvider,
+      Provider<RegistrationApi> registrationApiProvider, Provider<ProfileApi> profileApiProvider,
+      Provider<SchoolSearchApi> schoolSearchApiProvider, Provider<SearchRegionsApi> searchRegionsApiProvider,
+      Provider<WowMatchesApi> wowMatchesApiProvider, Provider<RecommendedSearchApi> recommendedSearchApiProvider) {
+    return new CollinsHelperServiceFactory(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
   }
 
   public static OnboardingRemoteSource newInstance(RequestExecutor requestExecutor,

@@ -14,31 +14,31 @@ import javax.inject.Provider;
  * Each get() yields a new SendLikesViewModel from six providers. No instance is cached here.
  */
 public final class CollinsSendLikesViewModelFactory implements Factory {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
   private final Provider<TrackingUtils> trackerProvider;
 
-  private final Provider<UserProvider> repositoryProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<UserSettings> subscriptionProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  private final Provider<CoroutineDispatchers> analyticsProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  private final Provider<UserPreferences> networkProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public CollinsSendLikesViewModelFactory(
-      Provider<OnboardingRemoteSource> helperProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
       Provider<TrackingUtils> trackerProvider,
-      Provider<UserProvider> repositoryProvider,
-      Provider<UserSettings> subscriptionProvider,
-      Provider<CoroutineDispatchers> analyticsProvider,
-      Provider<UserPreferences> networkProvider) {
-    this.helperProvider = helperProvider;
+      Provider<UserProvider> userProvider,
+      Provider<UserSettings> userSettingsProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
     this.trackerProvider = trackerProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.subscriptionProvider = subscriptionProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.networkProvider = networkProvider;
+    this.userProvider = userProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
@@ -47,32 +47,32 @@ public final class CollinsSendLikesViewModelFactory implements Factory {
   }
 
   public SendLikesViewModel createPresenter() {
-    // Arguments follow the constructor's parameter order: helper, tracker, repository,
-    // subscription, analytics, network. The two UserProvider/UserSettings slots are distinct
+    // Arguments follow the constructor's parameter order: data source, tracker, user provider,
+    // user settings, dispatchers, preferences. The two UserProvider/UserSettings slots are distinct
     // types, so a swap would not compile.
-    return newInstance(helperProvider.get(), trackerProvider.get(), repositoryProvider.get(), subscriptionProvider.get(), analyticsProvider.get(), networkProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), trackerProvider.get(), userProvider.get(), userSettingsProvider.get(), coroutineDispatchersProvider.get(), userPreferencesProvider.get());
   }
 
   /**
    * Static counterpart to the constructor. Pass providers in the same order as the fields.
    */
   public static CollinsSendLikesViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
       Provider<TrackingUtils> trackerProvider,
-      Provider<UserProvider> repositoryProvider,
-      Provider<UserSettings> subscriptionProvider,
-      Provider<CoroutineDispatchers> analyticsProvider,
-      Provider<UserPreferences> networkProvider) {
-    return new CollinsSendLikesViewModelFactory(helperProvider, trackerProvider, repositoryProvider, subscriptionProvider, analyticsProvider, networkProvider);
+      Provider<UserProvider> userProvider,
+      Provider<UserSettings> userSettingsProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new CollinsSendLikesViewModelFactory(onboardingRemoteSourceProvider, trackerProvider, userProvider, userSettingsProvider, coroutineDispatchersProvider, userPreferencesProvider);
   }
 
   /**
    * Builds the view model from ready instances without going through providers.
    */
-  public static SendLikesViewModel newInstance(OnboardingRemoteSource helper,
-      TrackingUtils tracker, UserProvider repository, UserSettings subscription,
-      CoroutineDispatchers analytics, UserPreferences network) {
-    return new SendLikesViewModel(helper, tracker, repository, subscription, analytics, network);
+  public static SendLikesViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      TrackingUtils tracker, UserProvider userProvider, UserSettings userSettings,
+      CoroutineDispatchers coroutineDispatchers, UserPreferences userPreferences) {
+    return new SendLikesViewModel(onboardingRemoteSource, tracker, userProvider, userSettings, coroutineDispatchers, userPreferences);
   }
 
 }

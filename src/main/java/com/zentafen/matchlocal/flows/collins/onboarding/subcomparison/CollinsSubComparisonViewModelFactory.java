@@ -16,34 +16,34 @@ import javax.inject.Provider;
  * call reads every provider again.
  */
 public final class CollinsSubComparisonViewModelFactory implements Factory {
-  private final Provider<EventBusFacade> appBaseProvider;
+  private final Provider<EventBusFacade> eventBusFacadeProvider;
 
-  private final Provider<UserProvider> repositoryProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<CoroutineDispatchers> analyticsProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  private final Provider<FeatureToggle> dataRepositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<UserSettings> subscriptionProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
   private final Provider<TrackingUtils> trackerProvider;
 
   public CollinsSubComparisonViewModelFactory(
-      Provider<EventBusFacade> appBaseProvider,
-      Provider<UserProvider> repositoryProvider,
-      Provider<OnboardingRemoteSource> helperProvider,
-      Provider<CoroutineDispatchers> analyticsProvider,
-      Provider<FeatureToggle> dataRepositoryProvider,
-      Provider<UserSettings> subscriptionProvider,
+      Provider<EventBusFacade> eventBusFacadeProvider,
+      Provider<UserProvider> userProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<FeatureToggle> featureToggleProvider,
+      Provider<UserSettings> userSettingsProvider,
       Provider<TrackingUtils> trackerProvider) {
-    this.appBaseProvider = appBaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.helperProvider = helperProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
-    this.subscriptionProvider = subscriptionProvider;
+    this.eventBusFacadeProvider = eventBusFacadeProvider;
+    this.userProvider = userProvider;
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.userSettingsProvider = userSettingsProvider;
     this.trackerProvider = trackerProvider;
   }
 
@@ -53,33 +53,33 @@ public final class CollinsSubComparisonViewModelFactory implements Factory {
   }
 
   public SubComparisonViewModel createPresenter() {
-    // Arguments follow the constructor order: appBase, repository, helper, analytics,
-    // dataRepository, subscription, tracker. Reordering the fields or the SubComparisonViewModel
+    // Arguments follow the constructor order: event bus, user provider, data source, dispatchers,
+    // feature toggle, user settings, tracker. Reordering the fields or the SubComparisonViewModel
     // parameters requires updating this call, create and newInstance together.
-    return newInstance(appBaseProvider.get(), repositoryProvider.get(), helperProvider.get(), analyticsProvider.get(), dataRepositoryProvider.get(), subscriptionProvider.get(), trackerProvider.get());
+    return newInstance(eventBusFacadeProvider.get(), userProvider.get(), onboardingRemoteSourceProvider.get(), coroutineDispatchersProvider.get(), featureToggleProvider.get(), userSettingsProvider.get(), trackerProvider.get());
   }
 
   /**
    * Static counterpart to the constructor, taking the seven providers in the same order.
    */
   public static CollinsSubComparisonViewModelFactory create(
-      Provider<EventBusFacade> appBaseProvider,
-      Provider<UserProvider> repositoryProvider,
-      Provider<OnboardingRemoteSource> helperProvider,
-      Provider<CoroutineDispatchers> analyticsProvider,
-      Provider<FeatureToggle> dataRepositoryProvider,
-      Provider<UserSettings> subscriptionProvider,
+      Provider<EventBusFacade> eventBusFacadeProvider,
+      Provider<UserProvider> userProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<FeatureToggle> featureToggleProvider,
+      Provider<UserSettings> userSettingsProvider,
       Provider<TrackingUtils> trackerProvider) {
-    return new CollinsSubComparisonViewModelFactory(appBaseProvider, repositoryProvider, helperProvider, analyticsProvider, dataRepositoryProvider, subscriptionProvider, trackerProvider);
+    return new CollinsSubComparisonViewModelFactory(eventBusFacadeProvider, userProvider, onboardingRemoteSourceProvider, coroutineDispatchersProvider, featureToggleProvider, userSettingsProvider, trackerProvider);
   }
 
   /**
    * Builds the view model from ready instances without going through providers.
    */
-  public static SubComparisonViewModel newInstance(EventBusFacade appBase,
-      UserProvider repository, OnboardingRemoteSource helper, CoroutineDispatchers analytics,
-      FeatureToggle dataRepository, UserSettings subscription, TrackingUtils tracker) {
-    return new SubComparisonViewModel(appBase, repository, helper, analytics, dataRepository, subscription, tracker);
+  public static SubComparisonViewModel newInstance(EventBusFacade eventBusFacade,
+      UserProvider userProvider, OnboardingRemoteSource onboardingRemoteSource, CoroutineDispatchers coroutineDispatchers,
+      FeatureToggle featureToggle, UserSettings userSettings, TrackingUtils tracker) {
+    return new SubComparisonViewModel(eventBusFacade, userProvider, onboardingRemoteSource, coroutineDispatchers, featureToggle, userSettings, tracker);
   }
 
 }

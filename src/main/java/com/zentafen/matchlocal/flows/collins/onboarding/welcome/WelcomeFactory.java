@@ -17,38 +17,38 @@ import javax.inject.Provider;
  * get(), so every get() builds a new view model and nothing is cached here.
  */
 public final class WelcomeFactory implements Factory<WelcomeViewModel> {
-    private final Provider<UserProvider> sessionStore;
+    private final Provider<UserProvider> userProvider;
 
-    private final Provider<CoroutineDispatchers> cacheStore;
+    private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-    private final Provider<FeatureToggle> profileRepository;
+    private final Provider<FeatureToggle> featureToggleProvider;
 
-    private final Provider<TrackingUtils> sharedViewModel;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final Provider<EventBusFacade> appContextHolder;
+    private final Provider<EventBusFacade> eventBusFacadeProvider;
 
-    private final Provider<Preferences> userSession;
+    private final Provider<Preferences> preferencesProvider;
 
-    private final Provider<EventLogger> tracker;
+    private final Provider<EventLogger> eventLoggerProvider;
 
-    private final Provider<UserSettings> resourceProvider;
+    private final Provider<UserSettings> userSettingsProvider;
 
-    public WelcomeFactory(Provider<UserProvider> sessionStore,
-                          Provider<CoroutineDispatchers> cacheStore,
-                          Provider<FeatureToggle> profileRepository,
-                          Provider<TrackingUtils> sharedViewModel,
-                          Provider<EventBusFacade> appContextHolder,
-                          Provider<Preferences> userSession,
-                          Provider<EventLogger> tracker,
-                          Provider<UserSettings> resourceProvider) {
-        this.sessionStore = sessionStore;
-        this.cacheStore = cacheStore;
-        this.profileRepository = profileRepository;
-        this.sharedViewModel = sharedViewModel;
-        this.appContextHolder = appContextHolder;
-        this.userSession = userSession;
-        this.tracker = tracker;
-        this.resourceProvider = resourceProvider;
+    public WelcomeFactory(Provider<UserProvider> userProvider,
+                          Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+                          Provider<FeatureToggle> featureToggleProvider,
+                          Provider<TrackingUtils> trackingUtilsProvider,
+                          Provider<EventBusFacade> eventBusFacadeProvider,
+                          Provider<Preferences> preferencesProvider,
+                          Provider<EventLogger> eventLoggerProvider,
+                          Provider<UserSettings> userSettingsProvider) {
+        this.userProvider = userProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.eventBusFacadeProvider = eventBusFacadeProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.userSettingsProvider = userSettingsProvider;
     }
 
     @Override
@@ -56,29 +56,29 @@ public final class WelcomeFactory implements Factory<WelcomeViewModel> {
         // Each provider is queried on every call. Arguments go in the exact order create()
         // declares. All eight parameter types differ, so a reordering fails to compile rather than
         // mixing values.
-        return create(sessionStore.get(),
-                cacheStore.get(),
-                profileRepository.get(),
-                sharedViewModel.get(),
-                appContextHolder.get(),
-                userSession.get(),
-                tracker.get(),
-                resourceProvider.get());
+        return create(userProvider.get(),
+                coroutineDispatchersProvider.get(),
+                featureToggleProvider.get(),
+                trackingUtilsProvider.get(),
+                eventBusFacadeProvider.get(),
+                preferencesProvider.get(),
+                eventLoggerProvider.get(),
+                userSettingsProvider.get());
     }
 
     /**
      * Only stores the providers. No dependency is resolved until get() runs.
      */
-    public static WelcomeFactory create(Provider<UserProvider> sessionStore,
-                                        Provider<CoroutineDispatchers> cacheStore, Provider<FeatureToggle> profileRepository, Provider<TrackingUtils> sharedViewModel, Provider<EventBusFacade> appContextHolder, Provider<Preferences> userSession, Provider<EventLogger> tracker, Provider<UserSettings> resourceProvider) {
-        return new WelcomeFactory(sessionStore, cacheStore, profileRepository, sharedViewModel, appContextHolder, userSession, tracker, resourceProvider);
+    public static WelcomeFactory create(Provider<UserProvider> userProvider,
+                                        Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<FeatureToggle> featureToggleProvider, Provider<TrackingUtils> trackingUtilsProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<Preferences> preferencesProvider, Provider<EventLogger> eventLoggerProvider, Provider<UserSettings> userSettingsProvider) {
+        return new WelcomeFactory(userProvider, coroutineDispatchersProvider, featureToggleProvider, trackingUtilsProvider, eventBusFacadeProvider, preferencesProvider, eventLoggerProvider, userSettingsProvider);
     }
 
     /**
      * Builds the view model straight from ready instances, with no provider lookups involved.
      */
-    public static WelcomeViewModel create(UserProvider sessionStore,
-                                          CoroutineDispatchers cacheStore, FeatureToggle profileRepository, TrackingUtils sharedViewModel, EventBusFacade appContextHolder, Preferences userSession, EventLogger tracker, UserSettings resourceProvider) {
-        return new WelcomeViewModel(sessionStore, cacheStore, profileRepository, sharedViewModel, appContextHolder, userSession, tracker, resourceProvider);
+    public static WelcomeViewModel create(UserProvider userProvider,
+                                          CoroutineDispatchers coroutineDispatchers, FeatureToggle featureToggle, TrackingUtils trackingUtils, EventBusFacade eventBusFacade, Preferences preferences, EventLogger eventLogger, UserSettings userSettings) {
+        return new WelcomeViewModel(userProvider, coroutineDispatchers, featureToggle, trackingUtils, eventBusFacade, preferences, eventLogger, userSettings);
     }
 }

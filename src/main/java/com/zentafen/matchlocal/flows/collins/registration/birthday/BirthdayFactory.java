@@ -13,51 +13,51 @@ import javax.inject.Provider;
  * yields a new view model.
  */
 public final class BirthdayFactory implements Factory<BirthdayViewModel> {
-    private final Provider<TrackingUtils> sharedViewModel;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final Provider<TimeProvider> profileDataSource;
+    private final Provider<TimeProvider> timeProviderProvider;
 
-    private final Provider<CollinsRegistrationRepository> registrationViewModel;
+    private final Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider;
 
-    private final Provider<UserPreferences> networkLogger;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    public BirthdayFactory(Provider<TrackingUtils> sharedViewModel,
-                           Provider<TimeProvider> profileDataSource,
-                           Provider<CollinsRegistrationRepository> registrationViewModel,
-                           Provider<UserPreferences> networkLogger) {
-        this.sharedViewModel = sharedViewModel;
-        this.profileDataSource = profileDataSource;
-        this.registrationViewModel = registrationViewModel;
-        this.networkLogger = networkLogger;
+    public BirthdayFactory(Provider<TrackingUtils> trackingUtilsProvider,
+                           Provider<TimeProvider> timeProviderProvider,
+                           Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider,
+                           Provider<UserPreferences> userPreferencesProvider) {
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.timeProviderProvider = timeProviderProvider;
+        this.collinsRegistrationRepositoryProvider = collinsRegistrationRepositoryProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
     }
 
     @Override
     public BirthdayViewModel get() {
         // Order must match the constructor: tracking, time source, registration repository, then
         // preferences. The four types differ, so a swap fails to compile.
-        return create(sharedViewModel.get(),
-                profileDataSource.get(),
-                registrationViewModel.get(),
-                networkLogger.get());
+        return create(trackingUtilsProvider.get(),
+                timeProviderProvider.get(),
+                collinsRegistrationRepositoryProvider.get(),
+                userPreferencesProvider.get());
     }
 
     /**
      * Stores the providers without resolving them.
      */
-    public static BirthdayFactory create(Provider<TrackingUtils> sharedViewModel,
-                                         Provider<TimeProvider> profileDataSource,
-                                         Provider<CollinsRegistrationRepository> registrationViewModel,
-                                         Provider<UserPreferences> networkLogger) {
-        return new BirthdayFactory(sharedViewModel, profileDataSource, registrationViewModel, networkLogger);
+    public static BirthdayFactory create(Provider<TrackingUtils> trackingUtilsProvider,
+                                         Provider<TimeProvider> timeProviderProvider,
+                                         Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider,
+                                         Provider<UserPreferences> userPreferencesProvider) {
+        return new BirthdayFactory(trackingUtilsProvider, timeProviderProvider, collinsRegistrationRepositoryProvider, userPreferencesProvider);
     }
 
     /**
      * Constructs directly from instances. No provider is consulted.
      */
-    public static BirthdayViewModel create(TrackingUtils sharedViewModel,
-                                           TimeProvider profileDataSource,
-                                           CollinsRegistrationRepository registrationViewModel,
-                                           UserPreferences networkLogger) {
-        return new BirthdayViewModel(sharedViewModel, profileDataSource, registrationViewModel, networkLogger);
+    public static BirthdayViewModel create(TrackingUtils trackingUtils,
+                                           TimeProvider timeProvider,
+                                           CollinsRegistrationRepository collinsRegistrationRepository,
+                                           UserPreferences userPreferences) {
+        return new BirthdayViewModel(trackingUtils, timeProvider, collinsRegistrationRepository, userPreferences);
     }
 }

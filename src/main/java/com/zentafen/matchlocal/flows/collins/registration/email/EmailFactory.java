@@ -11,34 +11,34 @@ import javax.inject.Provider;
  * always returns a new view model.
  */
 public final class EmailFactory implements Factory<CollinsEmailViewModel> {
-    private final Provider<TrackingUtils> sharedViewModel;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final Provider<CollinsRegistrationRepository> registrationViewModel;
+    private final Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider;
 
-    public EmailFactory(Provider<TrackingUtils> sharedViewModel,
-                        Provider<CollinsRegistrationRepository> registrationViewModel) {
-        this.sharedViewModel = sharedViewModel;
-        this.registrationViewModel = registrationViewModel;
+    public EmailFactory(Provider<TrackingUtils> trackingUtilsProvider,
+                        Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider) {
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.collinsRegistrationRepositoryProvider = collinsRegistrationRepositoryProvider;
     }
 
     @Override
     public CollinsEmailViewModel get() {
-        return create(sharedViewModel.get(), registrationViewModel.get());
+        return create(trackingUtilsProvider.get(), collinsRegistrationRepositoryProvider.get());
     }
 
     /**
      * Keeps the providers only. Nothing is created until get().
      */
-    public static EmailFactory create(Provider<TrackingUtils> sharedViewModel,
-                                      Provider<CollinsRegistrationRepository> registrationViewModel) {
-        return new EmailFactory(sharedViewModel, registrationViewModel);
+    public static EmailFactory create(Provider<TrackingUtils> trackingUtilsProvider,
+                                      Provider<CollinsRegistrationRepository> collinsRegistrationRepositoryProvider) {
+        return new EmailFactory(trackingUtilsProvider, collinsRegistrationRepositoryProvider);
     }
 
     /**
      * Builds the view model from ready instances without touching any provider.
      */
-    public static CollinsEmailViewModel create(TrackingUtils sharedViewModel,
-                                               CollinsRegistrationRepository registrationViewModel) {
-        return new CollinsEmailViewModel(sharedViewModel, registrationViewModel);
+    public static CollinsEmailViewModel create(TrackingUtils trackingUtils,
+                                               CollinsRegistrationRepository collinsRegistrationRepository) {
+        return new CollinsEmailViewModel(trackingUtils, collinsRegistrationRepository);
     }
 }

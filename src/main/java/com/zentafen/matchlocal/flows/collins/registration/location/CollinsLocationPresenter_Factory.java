@@ -13,32 +13,32 @@ import javax.inject.Provider;
 public final class CollinsLocationPresenter_Factory implements Factory<CollinsLocationViewModel> {
   private final Provider<CollinsRegistrationRepository> registrationProvider;
 
-  private final Provider<CoroutineDispatchers> dependencyProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   public CollinsLocationPresenter_Factory(
       Provider<CollinsRegistrationRepository> registrationProvider,
-      Provider<CoroutineDispatchers> dependencyProvider) {
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     this.registrationProvider = registrationProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
   }
 
   @Override
   public CollinsLocationViewModel get() {
     // Both providers are asked again on every get(): the repository first, then the dispatchers.
-    return newInstance(registrationProvider.get(), dependencyProvider.get());
+    return newInstance(registrationProvider.get(), coroutineDispatchersProvider.get());
   }
 
   public static CollinsLocationPresenter_Factory create(
       Provider<CollinsRegistrationRepository> registrationProvider,
-      Provider<CoroutineDispatchers> dependencyProvider) {
-    return new CollinsLocationPresenter_Factory(registrationProvider, dependencyProvider);
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    return new CollinsLocationPresenter_Factory(registrationProvider, coroutineDispatchersProvider);
   }
 
   /**
    * The argument order must match the CollinsLocationViewModel constructor.
    */
   public static CollinsLocationViewModel newInstance(CollinsRegistrationRepository registration,
-      CoroutineDispatchers dependency) {
-    return new CollinsLocationViewModel(registration, dependency);
+      CoroutineDispatchers coroutineDispatchers) {
+    return new CollinsLocationViewModel(registration, coroutineDispatchers);
   }
 }

@@ -19,33 +19,33 @@ public final class PasswordViewModelFactory implements Factory<PasswordViewModel
 
     private final Provider<TrackingConsentRepository> trackingConsentProvider;
 
-    private final Provider<CoroutineDispatchers> dependencyProvider;
+    private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-    public PasswordViewModelFactory(final Provider<TrackingUtils> trackingUtilsProvider, final Provider<CollinsRegistrationRepository> registrationProvider, final Provider<TrackingConsentRepository> trackingConsentProvider, final Provider<CoroutineDispatchers> dependencyProvider) {
+    public PasswordViewModelFactory(final Provider<TrackingUtils> trackingUtilsProvider, final Provider<CollinsRegistrationRepository> registrationProvider, final Provider<TrackingConsentRepository> trackingConsentProvider, final Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
         this.trackingUtilsProvider = trackingUtilsProvider;
         this.registrationProvider = registrationProvider;
         this.trackingConsentProvider = trackingConsentProvider;
-        this.dependencyProvider = dependencyProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
     @Override
     public PasswordViewModel get() {
         // The argument order must match the PasswordViewModel constructor: tracking, registration,
         // consent, dispatchers.
-        return newInstance(trackingUtilsProvider.get(), registrationProvider.get(), trackingConsentProvider.get(), dependencyProvider.get());
+        return newInstance(trackingUtilsProvider.get(), registrationProvider.get(), trackingConsentProvider.get(), coroutineDispatchersProvider.get());
     }
 
     /**
      * This overload takes providers and returns the factory, not a view model.
      */
-    public static PasswordViewModelFactory create(final Provider<TrackingUtils> trackingUtilsProvider, final Provider<CollinsRegistrationRepository> registrationProvider, final Provider<TrackingConsentRepository> trackingConsentProvider, final Provider<CoroutineDispatchers> dependencyProvider) {
-        return new PasswordViewModelFactory(trackingUtilsProvider, registrationProvider, trackingConsentProvider, dependencyProvider);
+    public static PasswordViewModelFactory create(final Provider<TrackingUtils> trackingUtilsProvider, final Provider<CollinsRegistrationRepository> registrationProvider, final Provider<TrackingConsentRepository> trackingConsentProvider, final Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+        return new PasswordViewModelFactory(trackingUtilsProvider, registrationProvider, trackingConsentProvider, coroutineDispatchersProvider);
     }
 
     /**
      * This overload builds the view model directly from ready instances.
      */
-    public static PasswordViewModel newInstance(final TrackingUtils trackingUtils, final CollinsRegistrationRepository repository, final TrackingConsentRepository rcConsentRepository, final CoroutineDispatchers dependency) {
-        return new PasswordViewModel(trackingUtils, repository, rcConsentRepository, dependency);
+    public static PasswordViewModel newInstance(final TrackingUtils trackingUtils, final CollinsRegistrationRepository repository, final TrackingConsentRepository rcConsentRepository, final CoroutineDispatchers coroutineDispatchers) {
+        return new PasswordViewModel(trackingUtils, repository, rcConsentRepository, coroutineDispatchers);
     }
 }

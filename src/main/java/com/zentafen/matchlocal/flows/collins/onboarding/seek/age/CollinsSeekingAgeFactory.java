@@ -12,39 +12,35 @@ import javax.inject.Provider;
  * Produces SeekAgeViewModel; each get() builds a new one, so any sharing depends on the caller.
  */
 public final class CollinsSeekingAgeFactory implements Factory<SeekAgeViewModel> {
-  /**
-   * By type: appBaseProvider yields UserSettings, repositoryProvider UserProvider, helpersProvider
-   * OnboardingRemoteSource, viewModelProvider TrackingUtils.
-   */
-  private final Provider<UserSettings> appBaseProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  private final Provider<UserProvider> repositoryProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<OnboardingRemoteSource> helpersProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> viewModelProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsSeekingAgeFactory(Provider<UserSettings> appBaseProvider,
-      Provider<UserProvider> repositoryProvider, Provider<OnboardingRemoteSource> helpersProvider,
-      Provider<TrackingUtils> viewModelProvider) {
+  public CollinsSeekingAgeFactory(Provider<UserSettings> userSettingsProvider,
+      Provider<UserProvider> userProvider, Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
 
-    this.appBaseProvider = appBaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.helpersProvider = helpersProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.userProvider = userProvider;
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public SeekAgeViewModel get() {
     // Arguments follow the SeekAgeViewModel constructor order; the types are distinct, so a swap
     // becomes a compile error.
-    return newInstance(appBaseProvider.get(), repositoryProvider.get(), helpersProvider.get(), viewModelProvider.get());
+    return newInstance(userSettingsProvider.get(), userProvider.get(), onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get());
   }
 
-  public static CollinsSeekingAgeFactory create(Provider<UserSettings> appBaseProvider,
-      Provider<UserProvider> repositoryProvider, Provider<OnboardingRemoteSource> helpersProvider,
-      Provider<TrackingUtils> viewModelProvider) {
-    return new CollinsSeekingAgeFactory(appBaseProvider, repositoryProvider, helpersProvider, viewModelProvider);
+  public static CollinsSeekingAgeFactory create(Provider<UserSettings> userSettingsProvider,
+      Provider<UserProvider> userProvider, Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsSeekingAgeFactory(userSettingsProvider, userProvider, onboardingRemoteSourceProvider, trackingUtilsProvider);
   }
 
   public static SeekAgeViewModel newInstance(UserSettings userSettings, UserProvider userProvider,

@@ -12,34 +12,31 @@ import javax.inject.Provider;
  * provider on that call.
  */
 public final class CollinsSeekingBodyTypeFactory implements Factory<SeekBodyTypeViewModel> {
-  private final Provider<OnboardingRemoteSource> helpersProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  /**
-   * repositoryProvider yields FeatureToggle, and viewModelProvider yields TrackingUtils.
-   */
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<TrackingUtils> viewModelProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsSeekingBodyTypeFactory(Provider<OnboardingRemoteSource> helpersProvider,
-      Provider<FeatureToggle> repositoryProvider, Provider<TrackingUtils> viewModelProvider) {
+  public CollinsSeekingBodyTypeFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<FeatureToggle> featureToggleProvider, Provider<TrackingUtils> trackingUtilsProvider) {
 
-    this.helpersProvider = helpersProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public SeekBodyTypeViewModel get() {
     // Order matches the SeekBodyTypeViewModel constructor: remote source, feature toggle,
     // tracking.
-    return newInstance(helpersProvider.get(), repositoryProvider.get(), viewModelProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), featureToggleProvider.get(), trackingUtilsProvider.get());
   }
 
   public static CollinsSeekingBodyTypeFactory create(
-      Provider<OnboardingRemoteSource> helpersProvider, Provider<FeatureToggle> repositoryProvider,
-      Provider<TrackingUtils> viewModelProvider) {
-    return new CollinsSeekingBodyTypeFactory(helpersProvider, repositoryProvider, viewModelProvider);
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<FeatureToggle> featureToggleProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsSeekingBodyTypeFactory(onboardingRemoteSourceProvider, featureToggleProvider, trackingUtilsProvider);
   }
 
   public static SeekBodyTypeViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,

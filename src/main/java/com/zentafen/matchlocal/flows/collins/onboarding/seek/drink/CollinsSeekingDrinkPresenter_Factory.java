@@ -12,33 +12,33 @@ import javax.inject.Provider;
  * caller or the injection graph.
  */
 public final class CollinsSeekingDrinkPresenter_Factory implements Factory<SeekDrinkViewModel> {
-    private final Provider<OnboardingRemoteSource> helpersProvider;
-    private final Provider<FeatureToggle> repositoryProvider;
-    private final Provider<TrackingUtils> configProvider;
+    private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
 
-    public CollinsSeekingDrinkPresenter_Factory(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider) {
-        this.helpersProvider = helpersProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
+    public CollinsSeekingDrinkPresenter_Factory(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     @Override
     public SeekDrinkViewModel get() {
         // Each provider is resolved once per call, in the order of the view model's constructor.
-        return newInstance(helpersProvider.get(), repositoryProvider.get(), configProvider.get());
+        return newInstance(onboardingRemoteSourceProvider.get(), featureToggleProvider.get(), trackingUtilsProvider.get());
     }
 
-    public static CollinsSeekingDrinkPresenter_Factory create(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider) {
-        return new CollinsSeekingDrinkPresenter_Factory(helpersProvider, repositoryProvider, configProvider);
+    public static CollinsSeekingDrinkPresenter_Factory create(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CollinsSeekingDrinkPresenter_Factory(onboardingRemoteSourceProvider, featureToggleProvider, trackingUtilsProvider);
     }
 
     /**
      * Builds the view model directly from ready instances, skipping the providers. Useful in
      * tests.
      */
-    public static SeekDrinkViewModel newInstance(final OnboardingRemoteSource helpers, final FeatureToggle repository, final TrackingUtils trackingUtils) {
-        return new SeekDrinkViewModel(helpers, repository, trackingUtils);
+    public static SeekDrinkViewModel newInstance(final OnboardingRemoteSource onboardingRemoteSource, final FeatureToggle featureToggle, final TrackingUtils trackingUtils) {
+        return new SeekDrinkViewModel(onboardingRemoteSource, featureToggle, trackingUtils);
     }
 
 }

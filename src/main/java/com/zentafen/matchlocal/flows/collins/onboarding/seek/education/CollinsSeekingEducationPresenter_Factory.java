@@ -11,33 +11,33 @@ import javax.inject.Provider;
  * Each get() returns a fresh SeekEducationViewModel. No instance is kept between calls.
  */
 public final class CollinsSeekingEducationPresenter_Factory implements Factory<SeekEducationViewModel> {
-    private final Provider<OnboardingRemoteSource> helpersProvider;
-    private final Provider<FeatureToggle> repositoryProvider;
-    private final Provider<TrackingUtils> configProvider;
+    private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
 
-    public CollinsSeekingEducationPresenter_Factory(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider) {
-        this.helpersProvider = helpersProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
+    public CollinsSeekingEducationPresenter_Factory(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     @Override
     public SeekEducationViewModel get() {
         // Every provider is queried on each call, so their own scoping decides whether
         // dependencies are shared.
-        return newInstance(helpersProvider.get(), repositoryProvider.get(), configProvider.get());
+        return newInstance(onboardingRemoteSourceProvider.get(), featureToggleProvider.get(), trackingUtilsProvider.get());
     }
 
-    public static CollinsSeekingEducationPresenter_Factory create(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider) {
-        return new CollinsSeekingEducationPresenter_Factory(helpersProvider, repositoryProvider, configProvider);
+    public static CollinsSeekingEducationPresenter_Factory create(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CollinsSeekingEducationPresenter_Factory(onboardingRemoteSourceProvider, featureToggleProvider, trackingUtilsProvider);
     }
 
     /**
      * Constructs without providers. Arguments go straight to the view model in this same order.
      */
-    public static SeekEducationViewModel newInstance(final OnboardingRemoteSource helpers, final FeatureToggle repository, final TrackingUtils trackingUtils) {
-        return new SeekEducationViewModel(helpers, repository, trackingUtils);
+    public static SeekEducationViewModel newInstance(final OnboardingRemoteSource onboardingRemoteSource, final FeatureToggle featureToggle, final TrackingUtils trackingUtils) {
+        return new SeekEducationViewModel(onboardingRemoteSource, featureToggle, trackingUtils);
     }
 
 }

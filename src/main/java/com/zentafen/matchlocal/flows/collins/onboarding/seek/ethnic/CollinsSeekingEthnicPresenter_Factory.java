@@ -11,33 +11,33 @@ import javax.inject.Provider;
  * Each get() builds a new SeekEthnicViewModel. Nothing is cached here.
  */
 public final class CollinsSeekingEthnicPresenter_Factory implements Factory<SeekEthnicViewModel> {
-    private final Provider<OnboardingRemoteSource> helpersProvider;
-    private final Provider<FeatureToggle> repositoryProvider;
-    private final Provider<TrackingUtils> configProvider;
+    private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
 
-    public CollinsSeekingEthnicPresenter_Factory(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider) {
-        this.helpersProvider = helpersProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
+    public CollinsSeekingEthnicPresenter_Factory(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     @Override
     public SeekEthnicViewModel get() {
         // Each provider is resolved once per call, in constructor order: remote source, feature
         // toggle, tracking.
-        return newInstance(helpersProvider.get(), repositoryProvider.get(), configProvider.get());
+        return newInstance(onboardingRemoteSourceProvider.get(), featureToggleProvider.get(), trackingUtilsProvider.get());
     }
 
-    public static CollinsSeekingEthnicPresenter_Factory create(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider) {
-        return new CollinsSeekingEthnicPresenter_Factory(helpersProvider, repositoryProvider, configProvider);
+    public static CollinsSeekingEthnicPresenter_Factory create(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CollinsSeekingEthnicPresenter_Factory(onboardingRemoteSourceProvider, featureToggleProvider, trackingUtilsProvider);
     }
 
     /**
      * Builds directly from supplied instances without going through providers.
      */
-    public static SeekEthnicViewModel newInstance(final OnboardingRemoteSource helpers, final FeatureToggle repository, final TrackingUtils trackingUtils) {
-        return new SeekEthnicViewModel(helpers, repository, trackingUtils);
+    public static SeekEthnicViewModel newInstance(final OnboardingRemoteSource onboardingRemoteSource, final FeatureToggle featureToggle, final TrackingUtils trackingUtils) {
+        return new SeekEthnicViewModel(onboardingRemoteSource, featureToggle, trackingUtils);
     }
 
 }

@@ -11,32 +11,32 @@ import javax.inject.Provider;
  * Each get() returns a new SeekHaveKidsViewModel. Scoping, if any, comes from outside this class.
  */
 public final class CollinsSeekingHaveKidsPresenter_Factory implements Factory<SeekHaveKidsViewModel> {
-    private final Provider<OnboardingRemoteSource> helpersProvider;
-    private final Provider<FeatureToggle> repositoryProvider;
-    private final Provider<TrackingUtils> configProvider;
+    private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
 
-    public CollinsSeekingHaveKidsPresenter_Factory(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider) {
-        this.helpersProvider = helpersProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
+    public CollinsSeekingHaveKidsPresenter_Factory(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     @Override
     public SeekHaveKidsViewModel get() {
         // Every provider is queried on each call, in the order the view model constructor expects.
-        return newInstance(helpersProvider.get(), repositoryProvider.get(), configProvider.get());
+        return newInstance(onboardingRemoteSourceProvider.get(), featureToggleProvider.get(), trackingUtilsProvider.get());
     }
 
-    public static CollinsSeekingHaveKidsPresenter_Factory create(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider) {
-        return new CollinsSeekingHaveKidsPresenter_Factory(helpersProvider, repositoryProvider, configProvider);
+    public static CollinsSeekingHaveKidsPresenter_Factory create(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CollinsSeekingHaveKidsPresenter_Factory(onboardingRemoteSourceProvider, featureToggleProvider, trackingUtilsProvider);
     }
 
     /**
      * Builds without providers. The argument order matches the view model constructor exactly.
      */
-    public static SeekHaveKidsViewModel newInstance(final OnboardingRemoteSource helpers, final FeatureToggle repository, final TrackingUtils trackingUtils) {
-        return new SeekHaveKidsViewModel(helpers, repository, trackingUtils);
+    public static SeekHaveKidsViewModel newInstance(final OnboardingRemoteSource onboardingRemoteSource, final FeatureToggle featureToggle, final TrackingUtils trackingUtils) {
+        return new SeekHaveKidsViewModel(onboardingRemoteSource, featureToggle, trackingUtils);
     }
 
 }

@@ -14,42 +14,42 @@ import javax.inject.Provider;
  * source, user settings and a unit system resolver.
  */
 public final class CollinsSeekingHeightPresenter_Factory implements Factory<SeekHeightViewModel> {
-    private final Provider<OnboardingRemoteSource> helpersProvider;
-    private final Provider<UserProvider> routerProvider;
+    private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    private final Provider<UserProvider> userProvider;
     private final Provider<UserSettings> userSettingsProvider;
-    private final Provider<UnitSystemResolver> newOnboardingRouterProvider;
-    private final Provider<TrackingUtils> configProvider;
+    private final Provider<UnitSystemResolver> unitSystemResolverProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
 
     /**
      * Field names do not follow the types. Pass providers by type, in the order the parameters
      * list them.
      */
-    public CollinsSeekingHeightPresenter_Factory(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<UserProvider> routerProvider, Provider<UserSettings> userSettingsProvider, final Provider<UnitSystemResolver> newOnboardingRouterProvider, final Provider<TrackingUtils> configProvider) {
-        this.helpersProvider = helpersProvider;
-        this.routerProvider = routerProvider;
+    public CollinsSeekingHeightPresenter_Factory(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<UserProvider> userProvider, Provider<UserSettings> userSettingsProvider, final Provider<UnitSystemResolver> unitSystemResolverProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+        this.userProvider = userProvider;
         this.userSettingsProvider = userSettingsProvider;
-        this.newOnboardingRouterProvider = newOnboardingRouterProvider;
-        this.configProvider = configProvider;
+        this.unitSystemResolverProvider = unitSystemResolverProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     @Override
     public SeekHeightViewModel get() {
         // Each provider is resolved once per call, and a new SeekHeightViewModel is built every
         // time.
-        return newInstance(helpersProvider.get(), routerProvider.get(), userSettingsProvider.get(), newOnboardingRouterProvider.get(), configProvider.get());
+        return newInstance(onboardingRemoteSourceProvider.get(), userProvider.get(), userSettingsProvider.get(), unitSystemResolverProvider.get(), trackingUtilsProvider.get());
     }
 
-    public static CollinsSeekingHeightPresenter_Factory create(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<UserProvider> routerProvider, Provider<UserSettings> userSettingsProvider, final Provider<UnitSystemResolver> newOnboardingRouterProvider, final Provider<TrackingUtils> configProvider) {
-        return new CollinsSeekingHeightPresenter_Factory(helpersProvider, routerProvider, userSettingsProvider, newOnboardingRouterProvider, configProvider);
+    public static CollinsSeekingHeightPresenter_Factory create(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<UserProvider> userProvider, Provider<UserSettings> userSettingsProvider, final Provider<UnitSystemResolver> unitSystemResolverProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CollinsSeekingHeightPresenter_Factory(onboardingRemoteSourceProvider, userProvider, userSettingsProvider, unitSystemResolverProvider, trackingUtilsProvider);
     }
 
     /**
      * The order is fixed by the view model constructor: remote source, user, settings, unit
      * resolver, then tracking.
      */
-    public static SeekHeightViewModel newInstance(final OnboardingRemoteSource helpers, final UserProvider user, final UserSettings userSettings, final UnitSystemResolver unitSystemResolver, final TrackingUtils trackingUtils) {
-        return new SeekHeightViewModel(helpers, user, userSettings, unitSystemResolver, trackingUtils);
+    public static SeekHeightViewModel newInstance(final OnboardingRemoteSource onboardingRemoteSource, final UserProvider user, final UserSettings userSettings, final UnitSystemResolver unitSystemResolver, final TrackingUtils trackingUtils) {
+        return new SeekHeightViewModel(onboardingRemoteSource, user, userSettings, unitSystemResolver, trackingUtils);
     }
 
 }

@@ -12,34 +12,34 @@ import javax.inject.Provider;
  * Takes a fourth dependency, UserPreferences, on top of the usual three.
  */
 public final class CollinsSeekingMaritalPresenter_Factory implements Factory<SeekingMaritalViewModel> {
-    private final Provider<OnboardingRemoteSource> helpersProvider;
-    private final Provider<FeatureToggle> repositoryProvider;
-    private final Provider<TrackingUtils> configProvider;
-    private final Provider<UserPreferences> networkProvider;
+    private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    public CollinsSeekingMaritalPresenter_Factory(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider, final Provider<UserPreferences> networkProvider) {
-        this.helpersProvider = helpersProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.configProvider = configProvider;
-        this.networkProvider = networkProvider;
+    public CollinsSeekingMaritalPresenter_Factory(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider, final Provider<UserPreferences> userPreferencesProvider) {
+        this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
     }
 
     @Override
     public SeekingMaritalViewModel get() {
         // Each of the four providers is resolved on every call, so each get() yields a new view
         // model.
-        return newInstance(helpersProvider .get(), repositoryProvider .get(), configProvider.get(), networkProvider.get());
+        return newInstance(onboardingRemoteSourceProvider .get(), featureToggleProvider .get(), trackingUtilsProvider.get(), userPreferencesProvider.get());
     }
 
-    public static CollinsSeekingMaritalPresenter_Factory create(final Provider<OnboardingRemoteSource> helpersProvider, final Provider<FeatureToggle> repositoryProvider, final Provider<TrackingUtils> configProvider, final Provider<UserPreferences> networkProvider) {
-        return new CollinsSeekingMaritalPresenter_Factory(helpersProvider, repositoryProvider, configProvider, networkProvider);
+    public static CollinsSeekingMaritalPresenter_Factory create(final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, final Provider<FeatureToggle> featureToggleProvider, final Provider<TrackingUtils> trackingUtilsProvider, final Provider<UserPreferences> userPreferencesProvider) {
+        return new CollinsSeekingMaritalPresenter_Factory(onboardingRemoteSourceProvider, featureToggleProvider, trackingUtilsProvider, userPreferencesProvider);
     }
 
     /**
      * UserPreferences goes last, after tracking, matching the SeekingMaritalViewModel constructor.
      * Reordering breaks the call.
      */
-    public static SeekingMaritalViewModel newInstance(final OnboardingRemoteSource helpers, final FeatureToggle repository, final TrackingUtils trackingUtils, final UserPreferences network) {
-        return new SeekingMaritalViewModel(helpers, repository, trackingUtils, network);
+    public static SeekingMaritalViewModel newInstance(final OnboardingRemoteSource onboardingRemoteSource, final FeatureToggle featureToggle, final TrackingUtils trackingUtils, final UserPreferences userPreferences) {
+        return new SeekingMaritalViewModel(onboardingRemoteSource, featureToggle, trackingUtils, userPreferences);
     }
 }

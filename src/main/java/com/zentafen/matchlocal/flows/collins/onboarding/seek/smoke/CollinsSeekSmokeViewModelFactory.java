@@ -11,36 +11,36 @@ import javax.inject.Provider;
  * Builds SeekSmokingViewModel from three providers, none of which is resolved until get() runs.
  */
 public final class CollinsSeekSmokeViewModelFactory implements Factory<SeekSmokingViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<TrackingUtils> profileStoreProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsSeekSmokeViewModelFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<FeatureToggle> repositoryProvider, Provider<TrackingUtils> profileStoreProvider) {
-    this.helperProvider = helperProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.profileStoreProvider = profileStoreProvider;
+  public CollinsSeekSmokeViewModelFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<FeatureToggle> featureToggleProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public SeekSmokingViewModel get() {
     // Every call queries each provider again and returns a new view model.
-    return newInstance(helperProvider.get(), repositoryProvider.get(), profileStoreProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), featureToggleProvider.get(), trackingUtilsProvider.get());
   }
 
   public static CollinsSeekSmokeViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider, Provider<FeatureToggle> repositoryProvider,
-      Provider<TrackingUtils> profileStoreProvider) {
-    return new CollinsSeekSmokeViewModelFactory(helperProvider, repositoryProvider, profileStoreProvider);
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<FeatureToggle> featureToggleProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsSeekSmokeViewModelFactory(onboardingRemoteSourceProvider, featureToggleProvider, trackingUtilsProvider);
   }
 
   /**
    * Builds from already-resolved dependencies; order follows the SeekSmokingViewModel constructor.
    */
-  public static SeekSmokingViewModel newInstance(OnboardingRemoteSource helper,
-      FeatureToggle repository, TrackingUtils trackingUtils) {
-    return new SeekSmokingViewModel(helper, repository, trackingUtils);
+  public static SeekSmokingViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      FeatureToggle featureToggle, TrackingUtils trackingUtils) {
+    return new SeekSmokingViewModel(onboardingRemoteSource, featureToggle, trackingUtils);
   }
 }

@@ -13,25 +13,25 @@ import javax.inject.Provider;
  * Builds SeekWantKidsViewModel from five providers, none of which is resolved until get() runs.
  */
 public final class CollinsSeekWantKidsViewModelFactory implements Factory<SeekWantKidsViewModel> {
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> profileStoreProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  private final Provider<UserProvider> preferencesStoreProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<UserSettings> analyticsTrackerProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  public CollinsSeekWantKidsViewModelFactory(Provider<FeatureToggle> repositoryProvider,
-      Provider<OnboardingRemoteSource> helperProvider, Provider<TrackingUtils> profileStoreProvider,
-      Provider<UserProvider> preferencesStoreProvider,
-      Provider<UserSettings> analyticsTrackerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.helperProvider = helperProvider;
-    this.profileStoreProvider = profileStoreProvider;
-    this.preferencesStoreProvider = preferencesStoreProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  public CollinsSeekWantKidsViewModelFactory(Provider<FeatureToggle> featureToggleProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<TrackingUtils> trackingUtilsProvider,
+      Provider<UserProvider> userProvider,
+      Provider<UserSettings> userSettingsProvider) {
+    this.featureToggleProvider = featureToggleProvider;
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+    this.userProvider = userProvider;
+    this.userSettingsProvider = userSettingsProvider;
   }
 
   @Override
@@ -40,23 +40,23 @@ public final class CollinsSeekWantKidsViewModelFactory implements Factory<SeekWa
     // follow newInstance's order: FeatureToggle, OnboardingRemoteSource, TrackingUtils,
     // UserProvider, UserSettings. The five types all differ, so a swapped argument fails to
     // compile.
-    return newInstance(repositoryProvider.get(), helperProvider.get(), profileStoreProvider.get(), preferencesStoreProvider.get(), analyticsTrackerProvider.get());
+    return newInstance(featureToggleProvider.get(), onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get(), userProvider.get(), userSettingsProvider.get());
   }
 
   public static CollinsSeekWantKidsViewModelFactory create(
-      Provider<FeatureToggle> repositoryProvider, Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileStoreProvider, Provider<UserProvider> preferencesStoreProvider,
-      Provider<UserSettings> analyticsTrackerProvider) {
-    return new CollinsSeekWantKidsViewModelFactory(repositoryProvider, helperProvider, profileStoreProvider, preferencesStoreProvider, analyticsTrackerProvider);
+      Provider<FeatureToggle> featureToggleProvider, Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider, Provider<UserProvider> userProvider,
+      Provider<UserSettings> userSettingsProvider) {
+    return new CollinsSeekWantKidsViewModelFactory(featureToggleProvider, onboardingRemoteSourceProvider, trackingUtilsProvider, userProvider, userSettingsProvider);
   }
 
   /**
    * Builds from already-resolved dependencies; order mirrors the SeekWantKidsViewModel
    * constructor.
    */
-  public static SeekWantKidsViewModel newInstance(FeatureToggle repository,
-      OnboardingRemoteSource helper, TrackingUtils trackingUtils, UserProvider userProvider,
+  public static SeekWantKidsViewModel newInstance(FeatureToggle featureToggle,
+      OnboardingRemoteSource onboardingRemoteSource, TrackingUtils trackingUtils, UserProvider userProvider,
       UserSettings userSettings) {
-    return new SeekWantKidsViewModel(repository, helper, trackingUtils, userProvider, userSettings);
+    return new SeekWantKidsViewModel(featureToggle, onboardingRemoteSource, trackingUtils, userProvider, userSettings);
   }
 }

@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * get() runs.
  */
 public final class CollinsSeekWhatsYourTypeViewModelFactory implements Factory<CollinsSeekingWhatsYourTypeViewModel> {
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<EventBusFacade> appSettingsProvider;
+  private final Provider<EventBusFacade> eventBusFacadeProvider;
 
-  private final Provider<UserProvider> preferencesStoreProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<TrackingUtils> profileStoreProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  private final Provider<UserSettings> analyticsTrackerProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  public CollinsSeekWhatsYourTypeViewModelFactory(Provider<FeatureToggle> repositoryProvider,
-      Provider<EventBusFacade> appSettingsProvider, Provider<UserProvider> preferencesStoreProvider,
-      Provider<TrackingUtils> profileStoreProvider,
-      Provider<UserSettings> analyticsTrackerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.appSettingsProvider = appSettingsProvider;
-    this.preferencesStoreProvider = preferencesStoreProvider;
-    this.profileStoreProvider = profileStoreProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  public CollinsSeekWhatsYourTypeViewModelFactory(Provider<FeatureToggle> featureToggleProvider,
+      Provider<EventBusFacade> eventBusFacadeProvider, Provider<UserProvider> userProvider,
+      Provider<TrackingUtils> trackingUtilsProvider,
+      Provider<UserSettings> userSettingsProvider) {
+    this.featureToggleProvider = featureToggleProvider;
+    this.eventBusFacadeProvider = eventBusFacadeProvider;
+    this.userProvider = userProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+    this.userSettingsProvider = userSettingsProvider;
   }
 
   @Override
@@ -40,23 +40,23 @@ public final class CollinsSeekWhatsYourTypeViewModelFactory implements Factory<C
     // Each call queries all five providers again and returns a new view model. The order must
     // match newInstance: FeatureToggle, EventBusFacade, UserProvider, TrackingUtils, UserSettings.
     // Because every type is distinct, a mismatch fails to compile.
-    return newInstance(repositoryProvider.get(), appSettingsProvider.get(), preferencesStoreProvider.get(), profileStoreProvider.get(), analyticsTrackerProvider.get());
+    return newInstance(featureToggleProvider.get(), eventBusFacadeProvider.get(), userProvider.get(), trackingUtilsProvider.get(), userSettingsProvider.get());
   }
 
   public static CollinsSeekWhatsYourTypeViewModelFactory create(
-      Provider<FeatureToggle> repositoryProvider, Provider<EventBusFacade> appSettingsProvider,
-      Provider<UserProvider> preferencesStoreProvider, Provider<TrackingUtils> profileStoreProvider,
-      Provider<UserSettings> analyticsTrackerProvider) {
-    return new CollinsSeekWhatsYourTypeViewModelFactory(repositoryProvider, appSettingsProvider, preferencesStoreProvider, profileStoreProvider, analyticsTrackerProvider);
+      Provider<FeatureToggle> featureToggleProvider, Provider<EventBusFacade> eventBusFacadeProvider,
+      Provider<UserProvider> userProvider, Provider<TrackingUtils> trackingUtilsProvider,
+      Provider<UserSettings> userSettingsProvider) {
+    return new CollinsSeekWhatsYourTypeViewModelFactory(featureToggleProvider, eventBusFacadeProvider, userProvider, trackingUtilsProvider, userSettingsProvider);
   }
 
   /**
    * Builds from resolved dependencies, skipping the providers; the order mirrors the view model
    * constructor.
    */
-  public static CollinsSeekingWhatsYourTypeViewModel newInstance(FeatureToggle repository,
+  public static CollinsSeekingWhatsYourTypeViewModel newInstance(FeatureToggle featureToggle,
       EventBusFacade eventBusFacade, UserProvider userProvider, TrackingUtils trackingUtils,
       UserSettings userSettings) {
-    return new CollinsSeekingWhatsYourTypeViewModel(repository, eventBusFacade, userProvider, trackingUtils, userSettings);
+    return new CollinsSeekingWhatsYourTypeViewModel(featureToggle, eventBusFacade, userProvider, trackingUtils, userSettings);
   }
 }

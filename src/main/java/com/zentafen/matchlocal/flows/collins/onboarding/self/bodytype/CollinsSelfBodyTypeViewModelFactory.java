@@ -10,32 +10,32 @@ import javax.inject.Provider;
  * Builds BodyTypeViewModel from two providers, which are resolved only inside get().
  */
 public final class CollinsSelfBodyTypeViewModelFactory implements Factory<BodyTypeViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> profileStoreProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsSelfBodyTypeViewModelFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileStoreProvider) {
-    this.helperProvider = helperProvider;
-    this.profileStoreProvider = profileStoreProvider;
+  public CollinsSelfBodyTypeViewModelFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public BodyTypeViewModel get() {
     // Each call queries both providers again and returns a new view model.
-    return newInstance(helperProvider.get(), profileStoreProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get());
   }
 
   public static CollinsSelfBodyTypeViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider, Provider<TrackingUtils> profileStoreProvider) {
-    return new CollinsSelfBodyTypeViewModelFactory(helperProvider, profileStoreProvider);
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsSelfBodyTypeViewModelFactory(onboardingRemoteSourceProvider, trackingUtilsProvider);
   }
 
   /**
    * Builds from resolved dependencies; order follows the BodyTypeViewModel constructor.
    */
-  public static BodyTypeViewModel newInstance(OnboardingRemoteSource helper,
+  public static BodyTypeViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
       TrackingUtils trackingUtils) {
-    return new BodyTypeViewModel(helper, trackingUtils);
+    return new BodyTypeViewModel(onboardingRemoteSource, trackingUtils);
   }
 }

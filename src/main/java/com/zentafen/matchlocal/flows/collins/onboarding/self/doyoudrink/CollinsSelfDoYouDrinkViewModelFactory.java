@@ -10,32 +10,32 @@ import javax.inject.Provider;
  * Builds DoYouDrinkViewModel from two providers, which are resolved only inside get().
  */
 public final class CollinsSelfDoYouDrinkViewModelFactory implements Factory<DoYouDrinkViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> profileStoreProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsSelfDoYouDrinkViewModelFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileStoreProvider) {
-    this.helperProvider = helperProvider;
-    this.profileStoreProvider = profileStoreProvider;
+  public CollinsSelfDoYouDrinkViewModelFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public DoYouDrinkViewModel get() {
     // Each call queries both providers again and returns a new view model.
-    return newInstance(helperProvider.get(), profileStoreProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get());
   }
 
   public static CollinsSelfDoYouDrinkViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider, Provider<TrackingUtils> profileStoreProvider) {
-    return new CollinsSelfDoYouDrinkViewModelFactory(helperProvider, profileStoreProvider);
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsSelfDoYouDrinkViewModelFactory(onboardingRemoteSourceProvider, trackingUtilsProvider);
   }
 
   /**
    * Builds from resolved dependencies; order follows the DoYouDrinkViewModel constructor.
    */
-  public static DoYouDrinkViewModel newInstance(OnboardingRemoteSource helper,
+  public static DoYouDrinkViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
       TrackingUtils trackingUtils) {
-    return new DoYouDrinkViewModel(helper, trackingUtils);
+    return new DoYouDrinkViewModel(onboardingRemoteSource, trackingUtils);
   }
 }

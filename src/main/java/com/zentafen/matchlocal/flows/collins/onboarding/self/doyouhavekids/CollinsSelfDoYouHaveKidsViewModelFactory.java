@@ -10,32 +10,32 @@ import javax.inject.Provider;
  * Builds DoYouHaveKidsViewModel from two providers, which are resolved only inside get().
  */
 public final class CollinsSelfDoYouHaveKidsViewModelFactory implements Factory<DoYouHaveKidsViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> profileStoreProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsSelfDoYouHaveKidsViewModelFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileStoreProvider) {
-    this.helperProvider = helperProvider;
-    this.profileStoreProvider = profileStoreProvider;
+  public CollinsSelfDoYouHaveKidsViewModelFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public DoYouHaveKidsViewModel get() {
     // Each call queries both providers again and returns a new view model.
-    return newInstance(helperProvider.get(), profileStoreProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get());
   }
 
   public static CollinsSelfDoYouHaveKidsViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider, Provider<TrackingUtils> profileStoreProvider) {
-    return new CollinsSelfDoYouHaveKidsViewModelFactory(helperProvider, profileStoreProvider);
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsSelfDoYouHaveKidsViewModelFactory(onboardingRemoteSourceProvider, trackingUtilsProvider);
   }
 
   /**
    * Builds from resolved dependencies; order follows the DoYouHaveKidsViewModel constructor.
    */
-  public static DoYouHaveKidsViewModel newInstance(OnboardingRemoteSource helper,
+  public static DoYouHaveKidsViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
       TrackingUtils trackingUtils) {
-    return new DoYouHaveKidsViewModel(helper, trackingUtils);
+    return new DoYouHaveKidsViewModel(onboardingRemoteSource, trackingUtils);
   }
 }

@@ -10,32 +10,32 @@ import javax.inject.Provider;
  * Builds DoYouWantKidsViewModel from two providers, which are resolved only inside get().
  */
 public final class CollinsSelfDoYouWantKidsViewModelFactory implements Factory<DoYouWantKidsViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> profileStoreProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsSelfDoYouWantKidsViewModelFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileStoreProvider) {
-    this.helperProvider = helperProvider;
-    this.profileStoreProvider = profileStoreProvider;
+  public CollinsSelfDoYouWantKidsViewModelFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public DoYouWantKidsViewModel get() {
     // Each call queries both providers again and returns a new view model.
-    return newInstance(helperProvider.get(), profileStoreProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get());
   }
 
   public static CollinsSelfDoYouWantKidsViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider, Provider<TrackingUtils> profileStoreProvider) {
-    return new CollinsSelfDoYouWantKidsViewModelFactory(helperProvider, profileStoreProvider);
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsSelfDoYouWantKidsViewModelFactory(onboardingRemoteSourceProvider, trackingUtilsProvider);
   }
 
   /**
    * Builds from resolved dependencies; order follows the DoYouWantKidsViewModel constructor.
    */
-  public static DoYouWantKidsViewModel newInstance(OnboardingRemoteSource helper,
+  public static DoYouWantKidsViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
       TrackingUtils trackingUtils) {
-    return new DoYouWantKidsViewModel(helper, trackingUtils);
+    return new DoYouWantKidsViewModel(onboardingRemoteSource, trackingUtils);
   }
 }

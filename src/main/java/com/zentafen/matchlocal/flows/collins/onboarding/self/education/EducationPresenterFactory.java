@@ -14,44 +14,44 @@ import javax.inject.Provider;
  * nothing is cached here.
  */
 public final class EducationPresenterFactory implements Factory<EducationPresenter> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<UserPreferences> networkProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider<CountryChecker> repositoryProvider;
+  private final Provider<CountryChecker> countryCheckerProvider;
 
-  private final Provider<TrackingUtils> sessionProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public EducationPresenterFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<UserPreferences> networkProvider, Provider<CountryChecker> repositoryProvider,
-      Provider<TrackingUtils> sessionProvider) {
-    this.helperProvider = helperProvider;
-    this.networkProvider = networkProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
+  public EducationPresenterFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<CountryChecker> countryCheckerProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.countryCheckerProvider = countryCheckerProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   /**
-   * The provider order must match the EducationPresenter constructor: helper, network, repository,
-   * session.
+   * The provider order must match the EducationPresenter constructor: data source, preferences,
+   * country checker, tracking.
    */
   @Override
   public EducationPresenter get() {
-    return newInstance(helperProvider.get(), networkProvider.get(), repositoryProvider.get(), sessionProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), userPreferencesProvider.get(), countryCheckerProvider.get(), trackingUtilsProvider.get());
   }
 
-  public static EducationPresenterFactory create(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<UserPreferences> networkProvider, Provider<CountryChecker> repositoryProvider,
-      Provider<TrackingUtils> sessionProvider) {
-    return new EducationPresenterFactory(helperProvider, networkProvider, repositoryProvider, sessionProvider);
+  public static EducationPresenterFactory create(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<CountryChecker> countryCheckerProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new EducationPresenterFactory(onboardingRemoteSourceProvider, userPreferencesProvider, countryCheckerProvider, trackingUtilsProvider);
   }
 
   /**
    * get() also goes through this path, so direct construction and provider-based construction
    * always take the same arguments.
    */
-  public static EducationPresenter newInstance(OnboardingRemoteSource helper,
-      UserPreferences network, CountryChecker repository, TrackingUtils session) {
-    return new EducationPresenter(helper, network, repository, session);
+  public static EducationPresenter newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      UserPreferences userPreferences, CountryChecker countryChecker, TrackingUtils trackingUtils) {
+    return new EducationPresenter(onboardingRemoteSource, userPreferences, countryChecker, trackingUtils);
   }
 }

@@ -13,35 +13,35 @@ import javax.inject.Provider;
  * from all three providers.
  */
 public final class EthnicityPresenterFactory implements Factory<EthnicityViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> profileProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  public EthnicityPresenterFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileProvider, Provider<FeatureToggle> repositoryProvider) {
-    this.helperProvider = helperProvider;
-    this.profileProvider = profileProvider;
-    this.repositoryProvider = repositoryProvider;
+  public EthnicityPresenterFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider, Provider<FeatureToggle> featureToggleProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+    this.featureToggleProvider = featureToggleProvider;
   }
 
   /**
-   * Values pass in constructor order (helper, profile, repository) through newInstance, the same
-   * path used for direct construction.
+   * Values pass in constructor order (data source, tracking, feature toggle) through newInstance,
+   * the same path used for direct construction.
    */
   @Override
   public EthnicityViewModel get() {
-    return newInstance(helperProvider.get(), profileProvider.get(), repositoryProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get(), featureToggleProvider.get());
   }
 
-  public static EthnicityPresenterFactory create(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileProvider, Provider<FeatureToggle> repositoryProvider) {
-    return new EthnicityPresenterFactory(helperProvider, profileProvider, repositoryProvider);
+  public static EthnicityPresenterFactory create(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider, Provider<FeatureToggle> featureToggleProvider) {
+    return new EthnicityPresenterFactory(onboardingRemoteSourceProvider, trackingUtilsProvider, featureToggleProvider);
   }
 
-  public static EthnicityViewModel newInstance(OnboardingRemoteSource helper,
-      TrackingUtils profile, FeatureToggle repository) {
-    return new EthnicityViewModel(helper, profile, repository);
+  public static EthnicityViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      TrackingUtils trackingUtils, FeatureToggle featureToggle) {
+    return new EthnicityViewModel(onboardingRemoteSource, trackingUtils, featureToggle);
   }
 }

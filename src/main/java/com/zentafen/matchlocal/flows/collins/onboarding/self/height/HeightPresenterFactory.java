@@ -14,40 +14,40 @@ import javax.inject.Provider;
  * builds a new one.
  */
 public final class HeightPresenterFactory implements Factory<HeightViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<UserProvider> configProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<UserSettings> clientProvider;
+  private final Provider<UserSettings> userSettingsProvider;
 
-  private final Provider<TrackingUtils> profileProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public HeightPresenterFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<UserProvider> configProvider, Provider<UserSettings> clientProvider,
-      Provider<TrackingUtils> profileProvider) {
-    this.helperProvider = helperProvider;
-    this.configProvider = configProvider;
-    this.clientProvider = clientProvider;
-    this.profileProvider = profileProvider;
+  public HeightPresenterFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<UserProvider> userProvider, Provider<UserSettings> userSettingsProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.userProvider = userProvider;
+    this.userSettingsProvider = userSettingsProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   /**
-   * The provider order must match the HeightViewModel constructor: helper, config, client,
-   * profile.
+   * The provider order must match the HeightViewModel constructor: data source, user provider,
+   * user settings, tracking.
    */
   @Override
   public HeightViewModel get() {
-    return newInstance(helperProvider.get(), configProvider.get(), clientProvider.get(), profileProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), userProvider.get(), userSettingsProvider.get(), trackingUtilsProvider.get());
   }
 
-  public static HeightPresenterFactory create(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<UserProvider> configProvider, Provider<UserSettings> clientProvider,
-      Provider<TrackingUtils> profileProvider) {
-    return new HeightPresenterFactory(helperProvider, configProvider, clientProvider, profileProvider);
+  public static HeightPresenterFactory create(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<UserProvider> userProvider, Provider<UserSettings> userSettingsProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new HeightPresenterFactory(onboardingRemoteSourceProvider, userProvider, userSettingsProvider, trackingUtilsProvider);
   }
 
-  public static HeightViewModel newInstance(OnboardingRemoteSource helper, UserProvider config,
-      UserSettings client, TrackingUtils profile) {
-    return new HeightViewModel(helper, config, client, profile);
+  public static HeightViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource, UserProvider userProvider,
+      UserSettings userSettings, TrackingUtils trackingUtils) {
+    return new HeightViewModel(onboardingRemoteSource, userProvider, userSettings, trackingUtils);
   }
 }

@@ -11,28 +11,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory yields a HometownViewModel built from five providers;
- * analyticsProvider supplies CoroutineDispatchers, so field names do not match types.
+ * Despite its name, this factory yields a HometownViewModel built from five providers.
  */
 public final class HometownPresenterFactory implements Factory<HometownViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<CoroutineDispatchers> analyticsProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  private final Provider<UserPreferences> networkProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider<UserProvider> configProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<TrackingUtils> profileProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public HometownPresenterFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<CoroutineDispatchers> analyticsProvider, Provider<UserPreferences> networkProvider,
-      Provider<UserProvider> configProvider, Provider<TrackingUtils> profileProvider) {
-    this.helperProvider = helperProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.networkProvider = networkProvider;
-    this.configProvider = configProvider;
-    this.profileProvider = profileProvider;
+  public HometownPresenterFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<UserPreferences> userPreferencesProvider,
+      Provider<UserProvider> userProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.userProvider = userProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   /**
@@ -41,22 +40,22 @@ public final class HometownPresenterFactory implements Factory<HometownViewModel
    */
   @Override
   public HometownViewModel get() {
-    return newInstance(helperProvider.get(), analyticsProvider.get(), networkProvider.get(), configProvider.get(), profileProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), coroutineDispatchersProvider.get(), userPreferencesProvider.get(), userProvider.get(), trackingUtilsProvider.get());
   }
 
-  public static HometownPresenterFactory create(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<CoroutineDispatchers> analyticsProvider, Provider<UserPreferences> networkProvider,
-      Provider<UserProvider> configProvider, Provider<TrackingUtils> profileProvider) {
-    return new HometownPresenterFactory(helperProvider, analyticsProvider, networkProvider, configProvider, profileProvider);
+  public static HometownPresenterFactory create(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<UserPreferences> userPreferencesProvider,
+      Provider<UserProvider> userProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+    return new HometownPresenterFactory(onboardingRemoteSourceProvider, coroutineDispatchersProvider, userPreferencesProvider, userProvider, trackingUtilsProvider);
   }
 
   /**
-   * The argument order must stay helper, analytics, network, config, profile to line up with the
-   * HometownViewModel constructor.
+   * The argument order must stay data source, dispatchers, preferences, user provider, tracking to
+   * line up with the HometownViewModel constructor.
    */
-  public static HometownViewModel newInstance(OnboardingRemoteSource helper,
-      CoroutineDispatchers analytics, UserPreferences network, UserProvider config,
-      TrackingUtils profile) {
-    return new HometownViewModel(helper, analytics, network, config, profile);
+  public static HometownViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      CoroutineDispatchers coroutineDispatchers, UserPreferences userPreferences, UserProvider userProvider,
+      TrackingUtils trackingUtils) {
+    return new HometownViewModel(onboardingRemoteSource, coroutineDispatchers, userPreferences, userProvider, trackingUtils);
   }
 }

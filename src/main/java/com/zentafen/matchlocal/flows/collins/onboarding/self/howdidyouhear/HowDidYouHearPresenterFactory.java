@@ -12,31 +12,31 @@ import javax.inject.Provider;
  * again on every get().
  */
 public final class HowDidYouHearPresenterFactory implements Factory<HowDidYouHearViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> profileProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public HowDidYouHearPresenterFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileProvider) {
-    this.helperProvider = helperProvider;
-    this.profileProvider = profileProvider;
+  public HowDidYouHearPresenterFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public HowDidYouHearViewModel get() {
-    return newInstance(helperProvider.get(), profileProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get());
   }
 
-  public static HowDidYouHearPresenterFactory create(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileProvider) {
-    return new HowDidYouHearPresenterFactory(helperProvider, profileProvider);
+  public static HowDidYouHearPresenterFactory create(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new HowDidYouHearPresenterFactory(onboardingRemoteSourceProvider, trackingUtilsProvider);
   }
 
   /**
-   * get() builds through here too, so both ways of construction pass helper then profile.
+   * get() builds through here too, so both ways of construction pass data source then tracking.
    */
-  public static HowDidYouHearViewModel newInstance(OnboardingRemoteSource helper,
-      TrackingUtils profile) {
-    return new HowDidYouHearViewModel(helper, profile);
+  public static HowDidYouHearViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      TrackingUtils trackingUtils) {
+    return new HowDidYouHearViewModel(onboardingRemoteSource, trackingUtils);
   }
 }

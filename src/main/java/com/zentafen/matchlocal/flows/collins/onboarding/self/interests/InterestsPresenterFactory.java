@@ -13,31 +13,30 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory yields an InterestsViewModel; the names flowStore and
- * flowNavigator hold use cases, so the types, not the names, show what each provider supplies.
+ * Despite its name, this factory yields an InterestsViewModel.
  */
 public final class InterestsPresenterFactory implements Factory<InterestsViewModel> {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<TrackingUtils> profileProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<FeatureTypesUseCase> flowStoreProvider;
+  private final Provider<FeatureTypesUseCase> featureTypesUseCaseProvider;
 
-  private final Provider<SelfAttributesUseCase> flowNavigatorProvider;
+  private final Provider<SelfAttributesUseCase> selfAttributesUseCaseProvider;
 
   private final Provider<Context> contextProvider;
 
-  public InterestsPresenterFactory(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileProvider, Provider<FeatureToggle> repositoryProvider,
-      Provider<FeatureTypesUseCase> flowStoreProvider,
-      Provider<SelfAttributesUseCase> flowNavigatorProvider, Provider<Context> contextProvider) {
-    this.helperProvider = helperProvider;
-    this.profileProvider = profileProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.flowStoreProvider = flowStoreProvider;
-    this.flowNavigatorProvider = flowNavigatorProvider;
+  public InterestsPresenterFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider, Provider<FeatureToggle> featureToggleProvider,
+      Provider<FeatureTypesUseCase> featureTypesUseCaseProvider,
+      Provider<SelfAttributesUseCase> selfAttributesUseCaseProvider, Provider<Context> contextProvider) {
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.featureTypesUseCaseProvider = featureTypesUseCaseProvider;
+    this.selfAttributesUseCaseProvider = selfAttributesUseCaseProvider;
     this.contextProvider = contextProvider;
   }
 
@@ -47,23 +46,23 @@ public final class InterestsPresenterFactory implements Factory<InterestsViewMod
    */
   @Override
   public InterestsViewModel get() {
-    return newInstance(helperProvider.get(), profileProvider.get(), repositoryProvider.get(), flowStoreProvider.get(), flowNavigatorProvider.get(), contextProvider.get());
+    return newInstance(onboardingRemoteSourceProvider.get(), trackingUtilsProvider.get(), featureToggleProvider.get(), featureTypesUseCaseProvider.get(), selfAttributesUseCaseProvider.get(), contextProvider.get());
   }
 
-  public static InterestsPresenterFactory create(Provider<OnboardingRemoteSource> helperProvider,
-      Provider<TrackingUtils> profileProvider, Provider<FeatureToggle> repositoryProvider,
-      Provider<FeatureTypesUseCase> flowStoreProvider,
-      Provider<SelfAttributesUseCase> flowNavigatorProvider, Provider<Context> contextProvider) {
-    return new InterestsPresenterFactory(helperProvider, profileProvider, repositoryProvider, flowStoreProvider, flowNavigatorProvider, contextProvider);
+  public static InterestsPresenterFactory create(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<TrackingUtils> trackingUtilsProvider, Provider<FeatureToggle> featureToggleProvider,
+      Provider<FeatureTypesUseCase> featureTypesUseCaseProvider,
+      Provider<SelfAttributesUseCase> selfAttributesUseCaseProvider, Provider<Context> contextProvider) {
+    return new InterestsPresenterFactory(onboardingRemoteSourceProvider, trackingUtilsProvider, featureToggleProvider, featureTypesUseCaseProvider, selfAttributesUseCaseProvider, contextProvider);
   }
 
   /**
-   * The argument order here must follow the InterestsViewModel constructor exactly: helper,
-   * profile, repository, flowStore, flowNavigator, context.
+   * The argument order here must follow the InterestsViewModel constructor exactly: data source,
+   * tracking, feature toggle, feature types, self attributes, context.
    */
-  public static InterestsViewModel newInstance(OnboardingRemoteSource helper,
-      TrackingUtils profile, FeatureToggle repository, FeatureTypesUseCase flowStore,
-      SelfAttributesUseCase flowNavigator, Context context) {
-    return new InterestsViewModel(helper, profile, repository, flowStore, flowNavigator, context);
+  public static InterestsViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      TrackingUtils trackingUtils, FeatureToggle featureToggle, FeatureTypesUseCase featureTypesUseCase,
+      SelfAttributesUseCase selfAttributesUseCase, Context context) {
+    return new InterestsViewModel(onboardingRemoteSource, trackingUtils, featureToggle, featureTypesUseCase, selfAttributesUseCase, context);
   }
 }

@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * Each get() builds a new SchoolViewModel, pulling fresh values from every provider on each call.
  */
 public final class CollinsSchoolViewModelFactory implements Factory {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<CoroutineDispatchers> analyticsProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  private final Provider<UserPreferences> networkProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   private final Provider<TrackingUtils> trackerProvider;
 
   public CollinsSchoolViewModelFactory(
-      Provider<OnboardingRemoteSource> helperProvider,
-      Provider<CoroutineDispatchers> analyticsProvider,
-      Provider<UserPreferences> networkProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<UserPreferences> userPreferencesProvider,
       Provider<TrackingUtils> trackerProvider) {
-    this.helperProvider = helperProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.networkProvider = networkProvider;
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
     this.trackerProvider = trackerProvider;
   }
 
@@ -37,28 +37,28 @@ public final class CollinsSchoolViewModelFactory implements Factory {
   }
 
   public SchoolViewModel createPresenter() {
-    // Providers are read in constructor order: helper, analytics, network, tracker. Keep this
-    // order in line with SchoolViewModel's parameters.
-    return newInstance(helperProvider.get(), analyticsProvider.get(), networkProvider.get(), trackerProvider.get());
+    // Providers are read in constructor order: data source, dispatchers, preferences, tracker.
+    // Keep this order in line with SchoolViewModel's parameters.
+    return newInstance(onboardingRemoteSourceProvider.get(), coroutineDispatchersProvider.get(), userPreferencesProvider.get(), trackerProvider.get());
   }
 
   /**
    * Static counterpart to the constructor. It takes the same providers in the same order.
    */
   public static CollinsSchoolViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider,
-      Provider<CoroutineDispatchers> analyticsProvider,
-      Provider<UserPreferences> networkProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<UserPreferences> userPreferencesProvider,
       Provider<TrackingUtils> trackerProvider) {
-    return new CollinsSchoolViewModelFactory(helperProvider, analyticsProvider, networkProvider, trackerProvider);
+    return new CollinsSchoolViewModelFactory(onboardingRemoteSourceProvider, coroutineDispatchersProvider, userPreferencesProvider, trackerProvider);
   }
 
   /**
    * Builds the view model from instances already in hand, bypassing the providers.
    */
-  public static SchoolViewModel newInstance(OnboardingRemoteSource helper,
-      CoroutineDispatchers analytics, UserPreferences network, TrackingUtils tracker) {
-    return new SchoolViewModel(helper, analytics, network, tracker);
+  public static SchoolViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      CoroutineDispatchers coroutineDispatchers, UserPreferences userPreferences, TrackingUtils tracker) {
+    return new SchoolViewModel(onboardingRemoteSource, coroutineDispatchers, userPreferences, tracker);
   }
 
 }

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() yields a new SelfSmokeViewModel built from the helper and tracker providers.
+ * Each get() yields a new SelfSmokeViewModel built from the data source and tracker providers.
  */
 public final class CollinsDoYouSmokeViewModelFactory implements Factory {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
   private final Provider<TrackingUtils> trackerProvider;
 
   public CollinsDoYouSmokeViewModelFactory(
-      Provider<OnboardingRemoteSource> helperProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
       Provider<TrackingUtils> trackerProvider) {
-    this.helperProvider = helperProvider;
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
     this.trackerProvider = trackerProvider;
   }
 
@@ -27,22 +27,22 @@ public final class CollinsDoYouSmokeViewModelFactory implements Factory {
   }
 
   public SelfSmokeViewModel createPresenter() {
-    // The argument order helper, then tracker, must match SelfSmokeViewModel's constructor.
-    return newInstance(helperProvider.get(), trackerProvider.get());
+    // The argument order data source, then tracker, must match SelfSmokeViewModel's constructor.
+    return newInstance(onboardingRemoteSourceProvider.get(), trackerProvider.get());
   }
 
   public static CollinsDoYouSmokeViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
       Provider<TrackingUtils> trackerProvider) {
-    return new CollinsDoYouSmokeViewModelFactory(helperProvider, trackerProvider);
+    return new CollinsDoYouSmokeViewModelFactory(onboardingRemoteSourceProvider, trackerProvider);
   }
 
   /**
    * Builds the view model from ready instances without going through providers.
    */
-  public static SelfSmokeViewModel newInstance(OnboardingRemoteSource helper,
+  public static SelfSmokeViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
       TrackingUtils tracker) {
-    return new SelfSmokeViewModel(helper, tracker);
+    return new SelfSmokeViewModel(onboardingRemoteSource, tracker);
   }
 
 }

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * call.
  */
 public final class CollinsWhatDoYouDoForWorkViewModelFactory implements Factory {
-  private final Provider<OnboardingRemoteSource> helperProvider;
+  private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
 
-  private final Provider<CoroutineDispatchers> analyticsProvider;
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   private final Provider<TrackingUtils> trackerProvider;
 
   public CollinsWhatDoYouDoForWorkViewModelFactory(
-      Provider<OnboardingRemoteSource> helperProvider,
-      Provider<CoroutineDispatchers> analyticsProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<TrackingUtils> trackerProvider) {
-    this.helperProvider = helperProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.trackerProvider = trackerProvider;
   }
 
@@ -33,26 +33,26 @@ public final class CollinsWhatDoYouDoForWorkViewModelFactory implements Factory 
   }
 
   public CollinsWhatDoYouDoForWorkViewModel createPresenter() {
-    // The argument order helper, analytics, tracker must match the view model constructor.
-    return newInstance(helperProvider.get(), analyticsProvider.get(), trackerProvider.get());
+    // The argument order data source, dispatchers, tracker must match the view model constructor.
+    return newInstance(onboardingRemoteSourceProvider.get(), coroutineDispatchersProvider.get(), trackerProvider.get());
   }
 
   /**
    * Static counterpart to the constructor, taking the same three providers in the same order.
    */
   public static CollinsWhatDoYouDoForWorkViewModelFactory create(
-      Provider<OnboardingRemoteSource> helperProvider,
-      Provider<CoroutineDispatchers> analyticsProvider,
+      Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<TrackingUtils> trackerProvider) {
-    return new CollinsWhatDoYouDoForWorkViewModelFactory(helperProvider, analyticsProvider, trackerProvider);
+    return new CollinsWhatDoYouDoForWorkViewModelFactory(onboardingRemoteSourceProvider, coroutineDispatchersProvider, trackerProvider);
   }
 
   /**
    * Builds the view model from ready instances without going through providers.
    */
-  public static CollinsWhatDoYouDoForWorkViewModel newInstance(OnboardingRemoteSource helper,
-      CoroutineDispatchers analytics, TrackingUtils tracker) {
-    return new CollinsWhatDoYouDoForWorkViewModel(helper, analytics, tracker);
+  public static CollinsWhatDoYouDoForWorkViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource,
+      CoroutineDispatchers coroutineDispatchers, TrackingUtils tracker) {
+    return new CollinsWhatDoYouDoForWorkViewModel(onboardingRemoteSource, coroutineDispatchers, tracker);
   }
 
 }

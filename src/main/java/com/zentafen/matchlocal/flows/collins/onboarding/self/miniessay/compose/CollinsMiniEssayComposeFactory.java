@@ -13,33 +13,33 @@ import javax.inject.Provider;
  * and nothing is cached here.
  */
 public final class CollinsMiniEssayComposeFactory implements Factory {
-    private final Provider<OnboardingRemoteSource> helperProvider;
-    private final Provider<DisplayStringResolver> repositoryProvider;
-    private final Provider<TrackingUtils> viewModelProvider;
+    private final Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    private final Provider<DisplayStringResolver> displayStringResolverProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
     @Override
     public Object get() {
         return createPresenter();
     }
 
-    public CollinsMiniEssayComposeFactory(Provider<OnboardingRemoteSource> helperProvider, Provider<DisplayStringResolver> repositoryProvider, Provider<TrackingUtils> viewModelProvider) {
-        this.helperProvider = helperProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.viewModelProvider = viewModelProvider;
+    public CollinsMiniEssayComposeFactory(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<DisplayStringResolver> displayStringResolverProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+        this.onboardingRemoteSourceProvider = onboardingRemoteSourceProvider;
+        this.displayStringResolverProvider = displayStringResolverProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     public MiniEssayViewModel createPresenter() {
         // Each provider is asked anew on every call. The argument order must match the
         // MiniEssayViewModel constructor: OnboardingRemoteSource, DisplayStringResolver,
         // TrackingUtils.
-        return newInstance(this.helperProvider.get(), this.repositoryProvider.get(), this.viewModelProvider.get());
+        return newInstance(this.onboardingRemoteSourceProvider.get(), this.displayStringResolverProvider.get(), this.trackingUtilsProvider.get());
     }
 
-    public static CollinsMiniEssayComposeFactory create(Provider<OnboardingRemoteSource> helperProvider, Provider<DisplayStringResolver> repositoryProvider, Provider<TrackingUtils> viewModelProvider) {
-        return new CollinsMiniEssayComposeFactory(helperProvider, repositoryProvider, viewModelProvider);
+    public static CollinsMiniEssayComposeFactory create(Provider<OnboardingRemoteSource> onboardingRemoteSourceProvider, Provider<DisplayStringResolver> displayStringResolverProvider, Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CollinsMiniEssayComposeFactory(onboardingRemoteSourceProvider, displayStringResolverProvider, trackingUtilsProvider);
     }
 
-    public static MiniEssayViewModel newInstance(OnboardingRemoteSource helper, DisplayStringResolver repository, TrackingUtils viewModel) {
-        return new MiniEssayViewModel(helper, repository, viewModel);
+    public static MiniEssayViewModel newInstance(OnboardingRemoteSource onboardingRemoteSource, DisplayStringResolver displayStringResolver, TrackingUtils trackingUtils) {
+        return new MiniEssayViewModel(onboardingRemoteSource, displayStringResolver, trackingUtils);
     }
 }

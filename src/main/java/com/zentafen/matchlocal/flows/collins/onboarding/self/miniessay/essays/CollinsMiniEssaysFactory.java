@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * each time. No instance is cached here.
  */
 public final class CollinsMiniEssaysFactory implements Factory {
-    private final Provider<TrackingUtils> viewModelProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
     @Override
     public Object get() {
         return createPresenter();
     }
 
-    public CollinsMiniEssaysFactory(Provider<TrackingUtils> viewModelProvider) {
-        this.viewModelProvider = viewModelProvider;
+    public CollinsMiniEssaysFactory(Provider<TrackingUtils> trackingUtilsProvider) {
+        this.trackingUtilsProvider = trackingUtilsProvider;
     }
 
     public CollinsMiniEssaysViewModel createPresenter() {
-        return newInstance(this.viewModelProvider.get());
+        return newInstance(this.trackingUtilsProvider.get());
     }
 
-    public static CollinsMiniEssaysFactory create(Provider<TrackingUtils> viewModelProvider) {
-        return new CollinsMiniEssaysFactory(viewModelProvider);
+    public static CollinsMiniEssaysFactory create(Provider<TrackingUtils> trackingUtilsProvider) {
+        return new CollinsMiniEssaysFactory(trackingUtilsProvider);
     }
 
-    public static CollinsMiniEssaysViewModel newInstance(TrackingUtils viewModel) {
-        return new CollinsMiniEssaysViewModel(viewModel);
+    public static CollinsMiniEssaysViewModel newInstance(TrackingUtils trackingUtils) {
+        return new CollinsMiniEssaysViewModel(trackingUtils);
     }
 }

@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Creates a fresh MiniEssayLandingViewModel on every get(), and no instance is cached.
  */
 public final class CollinsMiniEssayLandingFactory implements Factory {
-    private final Provider<FeatureToggle> repositoryProvider;
-    private final Provider<TrackingUtils> viewModelProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
     @Override
     public Object get() {
@@ -23,20 +23,20 @@ public final class CollinsMiniEssayLandingFactory implements Factory {
      * The parameter order here, TrackingUtils then FeatureToggle, differs from the field order.
      * create and newInstance follow this constructor order.
      */
-    public CollinsMiniEssayLandingFactory(Provider<TrackingUtils> viewModelProvider, Provider<FeatureToggle> repositoryProvider) {
-        this.viewModelProvider = viewModelProvider;
-        this.repositoryProvider = repositoryProvider;
+    public CollinsMiniEssayLandingFactory(Provider<TrackingUtils> trackingUtilsProvider, Provider<FeatureToggle> featureToggleProvider) {
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.featureToggleProvider = featureToggleProvider;
     }
 
     public MiniEssayLandingViewModel createPresenter() {
-        return newInstance(this.viewModelProvider.get(), this.repositoryProvider.get());
+        return newInstance(this.trackingUtilsProvider.get(), this.featureToggleProvider.get());
     }
 
-    public static CollinsMiniEssayLandingFactory create(Provider<TrackingUtils> viewModelProvider, Provider<FeatureToggle> repositoryProvider) {
-        return new CollinsMiniEssayLandingFactory(viewModelProvider, repositoryProvider);
+    public static CollinsMiniEssayLandingFactory create(Provider<TrackingUtils> trackingUtilsProvider, Provider<FeatureToggle> featureToggleProvider) {
+        return new CollinsMiniEssayLandingFactory(trackingUtilsProvider, featureToggleProvider);
     }
 
-    public static MiniEssayLandingViewModel newInstance(TrackingUtils viewModel, FeatureToggle repository) {
-        return new MiniEssayLandingViewModel(viewModel, repository);
+    public static MiniEssayLandingViewModel newInstance(TrackingUtils trackingUtils, FeatureToggle featureToggle) {
+        return new MiniEssayLandingViewModel(trackingUtils, featureToggle);
     }
 }

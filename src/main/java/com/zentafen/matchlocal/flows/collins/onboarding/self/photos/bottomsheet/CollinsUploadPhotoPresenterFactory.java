@@ -12,37 +12,37 @@ import javax.inject.Provider;
  * whether instances are shared depends on how those providers are scoped.
  */
 public final class CollinsUploadPhotoPresenterFactory implements Factory {
-  private final Provider<FeatureToggle> repositoryProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final Provider<FacebookVisibilitySetting> sessionProvider;
+  private final Provider<FacebookVisibilitySetting> facebookVisibilitySettingProvider;
 
-  private final Provider<TrackingUtils> managerProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsUploadPhotoPresenterFactory(Provider<FeatureToggle> repositoryProvider,
-      Provider<FacebookVisibilitySetting> sessionProvider,
-      Provider<TrackingUtils> managerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.managerProvider = managerProvider;
+  public CollinsUploadPhotoPresenterFactory(Provider<FeatureToggle> featureToggleProvider,
+      Provider<FacebookVisibilitySetting> facebookVisibilitySettingProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.featureToggleProvider = featureToggleProvider;
+    this.facebookVisibilitySettingProvider = facebookVisibilitySettingProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public PhotoUploadViewModel get() {
-    return newInstance(repositoryProvider.get(), sessionProvider.get(), managerProvider.get());
+    return newInstance(featureToggleProvider.get(), facebookVisibilitySettingProvider.get(), trackingUtilsProvider.get());
   }
 
-  public static CollinsUploadPhotoPresenterFactory create(Provider<FeatureToggle> repositoryProvider,
-      Provider<FacebookVisibilitySetting> sessionProvider,
-      Provider<TrackingUtils> managerProvider) {
-    return new CollinsUploadPhotoPresenterFactory(repositoryProvider, sessionProvider, managerProvider);
+  public static CollinsUploadPhotoPresenterFactory create(Provider<FeatureToggle> featureToggleProvider,
+      Provider<FacebookVisibilitySetting> facebookVisibilitySettingProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsUploadPhotoPresenterFactory(featureToggleProvider, facebookVisibilitySettingProvider, trackingUtilsProvider);
   }
 
   /**
    * Lets callers that already hold the three dependencies build the view model without wrapping
    * them in providers.
    */
-  public static PhotoUploadViewModel newInstance(FeatureToggle repository,
-      FacebookVisibilitySetting session, TrackingUtils manager) {
-    return new PhotoUploadViewModel(repository, session, manager);
+  public static PhotoUploadViewModel newInstance(FeatureToggle featureToggle,
+      FacebookVisibilitySetting facebookVisibilitySetting, TrackingUtils trackingUtils) {
+    return new PhotoUploadViewModel(featureToggle, facebookVisibilitySetting, trackingUtils);
   }
 }

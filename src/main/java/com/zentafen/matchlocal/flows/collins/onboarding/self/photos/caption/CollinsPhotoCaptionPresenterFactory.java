@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * provider each time.
  */
 public final class CollinsPhotoCaptionPresenterFactory implements Factory {
-  private final Provider<TrackingUtils> managerProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsPhotoCaptionPresenterFactory(Provider<TrackingUtils> managerProvider) {
-    this.managerProvider = managerProvider;
+  public CollinsPhotoCaptionPresenterFactory(Provider<TrackingUtils> trackingUtilsProvider) {
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public CollinsPhotoCaptionViewModel get() {
-    return newInstance(managerProvider.get());
+    return newInstance(trackingUtilsProvider.get());
   }
 
   public static CollinsPhotoCaptionPresenterFactory create(
-      Provider<TrackingUtils> managerProvider) {
-    return new CollinsPhotoCaptionPresenterFactory(managerProvider);
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsPhotoCaptionPresenterFactory(trackingUtilsProvider);
   }
 
-  public static CollinsPhotoCaptionViewModel newInstance(TrackingUtils manager) {
-    return new CollinsPhotoCaptionViewModel(manager);
+  public static CollinsPhotoCaptionViewModel newInstance(TrackingUtils trackingUtils) {
+    return new CollinsPhotoCaptionViewModel(trackingUtils);
   }
 }

@@ -13,25 +13,25 @@ import org.threeten.bp.Clock;
 public final class CollinsPhotoCropDependenciesFactory implements Factory {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Clock> helperProvider;
+  private final Provider<Clock> clockProvider;
 
   public CollinsPhotoCropDependenciesFactory(Provider<Context> contextProvider,
-      Provider<Clock> helperProvider) {
+      Provider<Clock> clockProvider) {
     this.contextProvider = contextProvider;
-    this.helperProvider = helperProvider;
+    this.clockProvider = clockProvider;
   }
 
   @Override
   public SaveImageUriUseCase get() {
-    return newInstance(contextProvider.get(), helperProvider.get());
+    return newInstance(contextProvider.get(), clockProvider.get());
   }
 
   public static CollinsPhotoCropDependenciesFactory create(Provider<Context> contextProvider,
-      Provider<Clock> helperProvider) {
-    return new CollinsPhotoCropDependenciesFactory(contextProvider, helperProvider);
+      Provider<Clock> clockProvider) {
+    return new CollinsPhotoCropDependenciesFactory(contextProvider, clockProvider);
   }
 
-  public static SaveImageUriUseCase newInstance(Context context, Clock helper) {
-    return new SaveImageUriUseCase(context, helper);
+  public static SaveImageUriUseCase newInstance(Context context, Clock clock) {
+    return new SaveImageUriUseCase(context, clock);
   }
 }

@@ -11,38 +11,38 @@ import javax.inject.Provider;
  * TrackingUtils.
  */
 public final class CollinsPhotoCropPresenterFactory implements Factory {
-  private final Provider<BitmapDownloader> profileProvider;
+  private final Provider<BitmapDownloader> bitmapDownloaderProvider;
 
-  private final Provider<SaveImageUriUseCase> cropHelperProvider;
+  private final Provider<SaveImageUriUseCase> saveImageUriUseCaseProvider;
 
-  private final Provider<TrackingUtils> managerProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsPhotoCropPresenterFactory(Provider<BitmapDownloader> profileProvider,
-      Provider<SaveImageUriUseCase> cropHelperProvider,
-      Provider<TrackingUtils> managerProvider) {
-    this.profileProvider = profileProvider;
-    this.cropHelperProvider = cropHelperProvider;
-    this.managerProvider = managerProvider;
+  public CollinsPhotoCropPresenterFactory(Provider<BitmapDownloader> bitmapDownloaderProvider,
+      Provider<SaveImageUriUseCase> saveImageUriUseCaseProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.bitmapDownloaderProvider = bitmapDownloaderProvider;
+    this.saveImageUriUseCaseProvider = saveImageUriUseCaseProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public CollinsPhotoCropViewModel get() {
-    return newInstance(profileProvider.get(), cropHelperProvider.get(), managerProvider.get());
+    return newInstance(bitmapDownloaderProvider.get(), saveImageUriUseCaseProvider.get(), trackingUtilsProvider.get());
   }
 
   public static CollinsPhotoCropPresenterFactory create(
-      Provider<BitmapDownloader> profileProvider,
-      Provider<SaveImageUriUseCase> cropHelperProvider,
-      Provider<TrackingUtils> managerProvider) {
-    return new CollinsPhotoCropPresenterFactory(profileProvider, cropHelperProvider, managerProvider);
+      Provider<BitmapDownloader> bitmapDownloaderProvider,
+      Provider<SaveImageUriUseCase> saveImageUriUseCaseProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsPhotoCropPresenterFactory(bitmapDownloaderProvider, saveImageUriUseCaseProvider, trackingUtilsProvider);
   }
 
   /**
    * Parameter order follows the presenter constructor. All three types differ, so a reordering
    * shows up as a compile error rather than a silent mix-up.
    */
-  public static CollinsPhotoCropViewModel newInstance(BitmapDownloader profile,
-      SaveImageUriUseCase cropHelper, TrackingUtils manager) {
-    return new CollinsPhotoCropViewModel(profile, cropHelper, manager);
+  public static CollinsPhotoCropViewModel newInstance(BitmapDownloader bitmapDownloader,
+      SaveImageUriUseCase saveImageUriUseCase, TrackingUtils trackingUtils) {
+    return new CollinsPhotoCropViewModel(bitmapDownloader, saveImageUriUseCase, trackingUtils);
   }
 }

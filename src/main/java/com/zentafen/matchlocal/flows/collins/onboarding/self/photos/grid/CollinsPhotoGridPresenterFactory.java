@@ -14,42 +14,42 @@ import javax.inject.Provider;
  * time.
  */
 public final class CollinsPhotoGridPresenterFactory implements Factory {
-  private final Provider<UserProvider> repositoryProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final Provider<EventBusFacade> appBaseProvider;
+  private final Provider<EventBusFacade> eventBusFacadeProvider;
 
-  private final Provider<CollinsSignUpPrefs> coordinatorProvider;
+  private final Provider<CollinsSignUpPrefs> collinsSignUpPrefsProvider;
 
-  private final Provider<TrackingUtils> managerProvider;
+  private final Provider<TrackingUtils> trackingUtilsProvider;
 
-  public CollinsPhotoGridPresenterFactory(Provider<UserProvider> repositoryProvider,
-      Provider<EventBusFacade> appBaseProvider,
-      Provider<CollinsSignUpPrefs> coordinatorProvider,
-      Provider<TrackingUtils> managerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.appBaseProvider = appBaseProvider;
-    this.coordinatorProvider = coordinatorProvider;
-    this.managerProvider = managerProvider;
+  public CollinsPhotoGridPresenterFactory(Provider<UserProvider> userProvider,
+      Provider<EventBusFacade> eventBusFacadeProvider,
+      Provider<CollinsSignUpPrefs> collinsSignUpPrefsProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    this.userProvider = userProvider;
+    this.eventBusFacadeProvider = eventBusFacadeProvider;
+    this.collinsSignUpPrefsProvider = collinsSignUpPrefsProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
   }
 
   @Override
   public CollinsPhotoGridViewModel get() {
-    return newInstance(repositoryProvider.get(), appBaseProvider.get(), coordinatorProvider.get(), managerProvider.get());
+    return newInstance(userProvider.get(), eventBusFacadeProvider.get(), collinsSignUpPrefsProvider.get(), trackingUtilsProvider.get());
   }
 
   public static CollinsPhotoGridPresenterFactory create(
-      Provider<UserProvider> repositoryProvider, Provider<EventBusFacade> appBaseProvider,
-      Provider<CollinsSignUpPrefs> coordinatorProvider,
-      Provider<TrackingUtils> managerProvider) {
-    return new CollinsPhotoGridPresenterFactory(repositoryProvider, appBaseProvider, coordinatorProvider, managerProvider);
+      Provider<UserProvider> userProvider, Provider<EventBusFacade> eventBusFacadeProvider,
+      Provider<CollinsSignUpPrefs> collinsSignUpPrefsProvider,
+      Provider<TrackingUtils> trackingUtilsProvider) {
+    return new CollinsPhotoGridPresenterFactory(userProvider, eventBusFacadeProvider, collinsSignUpPrefsProvider, trackingUtilsProvider);
   }
 
   /**
    * Parameter order follows the view model constructor. All four types differ, so a swapped
    * argument fails to compile rather than being passed in the wrong place.
    */
-  public static CollinsPhotoGridViewModel newInstance(UserProvider repository,
-      EventBusFacade appBase, CollinsSignUpPrefs coordinator, TrackingUtils manager) {
-    return new CollinsPhotoGridViewModel(repository, appBase, coordinator, manager);
+  public static CollinsPhotoGridViewModel newInstance(UserProvider userProvider,
+      EventBusFacade eventBusFacade, CollinsSignUpPrefs collinsSignUpPrefs, TrackingUtils trackingUtils) {
+    return new CollinsPhotoGridViewModel(userProvider, eventBusFacade, collinsSignUpPrefs, trackingUtils);
   }
 }
