@@ -13,11 +13,8 @@ import com.zentafen.android.networklib.account.SessionStorage
 import com.zentafen.android.networklib.model.Discount
 import com.zentafen.android.networklib.model.account.AgeValidationRequest
 import com.zentafen.android.networklib.model.account.LoginRequest
-import com.zentafen.android.networklib.model.geo.CitiesCollectionResponse
 import com.zentafen.android.networklib.model.geo.CitiesGetResponseItem
-import com.zentafen.android.networklib.model.geo.CountriesCollectionResponse
 import com.zentafen.android.networklib.model.geo.CountriesGetResponse
-import com.zentafen.android.networklib.model.geo.StatesCollectionResponse
 import com.zentafen.android.networklib.model.geo.StatesGetResponseItem
 import com.zentafen.android.networklib.model.response.BaseResponse
 import com.zentafen.android.networklib.model.response.CredentialsErrorCode
@@ -696,7 +693,7 @@ class CollinsRegistrationRepository(
         citiesFlow.value = listOf()
 
         val call = regionApi.getCountries(matchClient.resolveUrl(appApiDetails.baseUrl))
-        (retrofitWrapper.executeForBody(call) as CountriesCollectionResponse?)?.let { collectionResponse ->
+        retrofitWrapper.executeForBody(call)?.let { collectionResponse ->
             val countries = collectionResponse.items.toMutableList()
             // The device locale's country is moved to the front, so locale "AU" with [US, AU, NZ]
             // gives [AU, US, NZ]. The flow is assigned only inside this block, so when no country
@@ -719,7 +716,7 @@ class CollinsRegistrationRepository(
         citiesFlow.value = listOf()
 
         val call = regionApi.getStates(countryId, matchClient.resolveUrl(appApiDetails.baseUrl))
-        statesFlow.value = (retrofitWrapper.executeForBody(call) as StatesCollectionResponse?)?.let {
+        statesFlow.value = retrofitWrapper.executeForBody(call)?.let {
             it.items
         } ?: emptyList()
     }
@@ -729,7 +726,7 @@ class CollinsRegistrationRepository(
         citiesFlow.value = listOf()
 
         val call = regionApi.getCities(countryId, stateId, matchClient.resolveUrl(appApiDetails.baseUrl))
-        citiesFlow.value = (retrofitWrapper.executeForBody(call) as CitiesCollectionResponse?)?.let {
+        citiesFlow.value = retrofitWrapper.executeForBody(call)?.let {
             it.items
         } ?: emptyList()
     }

@@ -64,7 +64,7 @@ class MiniEssayLandingViewModel(private val trackingUtils: TrackingUtils,
 
     private val _events = SingleLiveEvent<MiniEssayEvent>()
     val events: SingleEventSource<MiniEssayEvent>
-        get() = _events as SingleEventSource<MiniEssayEvent>
+        get() = _events
 
     private val _viewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState>
