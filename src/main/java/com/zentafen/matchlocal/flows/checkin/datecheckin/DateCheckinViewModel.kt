@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.checkin.datecheckin
 
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -62,7 +63,7 @@ class DateCheckinViewModel(
                         otherUserOnDate = payload.otherUserNameOnDate,
                         dateTime = formatDate(dateTime),
                         dateLocation = checkin.location,
-                        viewVisibility = 0
+                        viewVisibility = View.VISIBLE
                     )
 
                     state.set(viewData)

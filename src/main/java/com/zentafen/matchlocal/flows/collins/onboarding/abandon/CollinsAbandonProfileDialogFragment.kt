@@ -43,7 +43,7 @@ class CollinsAbandonProfileDialogFragment :
       window.setBackgroundDrawableResource(R.color.color_transparent)
       // The window starts not focusable and copies the activity's system UI visibility, so showing
       // the dialog keeps the activity's bar state. Focus is restored in the show listener.
-      window.setFlags(NOT_FOCUSABLE_FLAG, NOT_FOCUSABLE_FLAG)
+      window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
       window.decorView.systemUiVisibility =
         this.requireActivity().window.decorView.systemUiVisibility
       window.setDimAmount(.75f)
@@ -63,7 +63,7 @@ class CollinsAbandonProfileDialogFragment :
 
   // Makes the shown dialog focusable again and applies the updated window attributes
   private fun clearNotFocusableFlag(di: DialogInterface) {
-    dialog?.window?.clearFlags(NOT_FOCUSABLE_FLAG)
+    dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     val manager = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
     manager.updateViewLayout(
       dialog?.window?.decorView,
@@ -92,11 +92,4 @@ class CollinsAbandonProfileDialogFragment :
   }
 
   override fun getTheme() = R.style.MaterialDialogWidth75
-
-  companion object {
-    /**
-     * Same value as WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE.
-     */
-    const val NOT_FOCUSABLE_FLAG = 8
-  }
 }
