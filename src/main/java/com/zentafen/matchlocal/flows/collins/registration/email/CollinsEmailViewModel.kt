@@ -31,9 +31,9 @@ class CollinsEmailViewModel(
 
         override fun afterTextChanged(s: Editable) = Unit
 
-        override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) = Unit
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
 
-        override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // If there is no input, clear the error.
             if (s.isEmpty()) {
                 // LiveData delivers every assignment, even of the same Unit, so each time the

@@ -54,7 +54,7 @@ public class CollinsMiniEssayComposeFragmentArgs implements NavArgs {
 
     public boolean equals(Object object) {
         boolean equals = false;
-        boolean z = false;
+        boolean result = false;
         if (this == object) {
             return true;
         }
@@ -71,11 +71,11 @@ public class CollinsMiniEssayComposeFragmentArgs implements NavArgs {
             equals = true;
         }
         if (!equals || this.values.containsKey("essayAttributeId") != collinsMiniEssayComposeFragmentArgs.values.containsKey("essayAttributeId") || getEssayAttributeId() != collinsMiniEssayComposeFragmentArgs.getEssayAttributeId()) {
-            z = false;
+            result = false;
         } else {
-            z = true;
+            result = true;
         }
-        return z;
+        return result;
     }
 
     public int hashCode() {

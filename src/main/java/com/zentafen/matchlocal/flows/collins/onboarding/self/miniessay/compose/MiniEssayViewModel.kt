@@ -57,9 +57,9 @@ class MiniEssayViewModel(
 
     val characterCountData: LiveData<Int> get() = characterCount
 
-    private fun getCharacterCount(s1: String): Int {
+    private fun getCharacterCount(text: String): Int {
         // Counts UTF-16 code units, not user-visible characters.
-        return s1.length
+        return text.length
     }
 
     init {

@@ -55,19 +55,19 @@ public class CollinsMiniEssaysFragmentDirections {
         public Bundle getArguments() {
             Bundle result = new Bundle();
             if (this.values.containsKey("payload")) {
-                MiniEssayPayload MiniEssayPayload = (MiniEssayPayload) this.values.get("payload");
+                MiniEssayPayload payload = (MiniEssayPayload) this.values.get("payload");
                 // A null payload skips this branch and goes to putParcelable, so the Bundle still
                 // holds the key with a null value. The class check depends only on
                 // MiniEssayPayload.class, so the exception fires either for every non-null payload
                 // or never.
-                if (!Parcelable.class.isAssignableFrom(MiniEssayPayload.class) && MiniEssayPayload != null) {
+                if (!Parcelable.class.isAssignableFrom(MiniEssayPayload.class) && payload != null) {
                     if (Serializable.class.isAssignableFrom(MiniEssayPayload.class)) {
-                        result.putSerializable("payload", (Serializable) Serializable.class.cast(MiniEssayPayload));
+                        result.putSerializable("payload", (Serializable) Serializable.class.cast(payload));
                     } else {
                         throw new UnsupportedOperationException(MiniEssayPayload.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    result.putParcelable("payload", (Parcelable) Parcelable.class.cast(MiniEssayPayload));
+                    result.putParcelable("payload", (Parcelable) Parcelable.class.cast(payload));
                 }
             } else {
                 // With no payload set, the key is still written with null. The compose args reader
@@ -97,7 +97,7 @@ public class CollinsMiniEssaysFragmentDirections {
         }
 
         public boolean equals(Object object) {
-            boolean z = false;
+            boolean result = false;
             if (this == object) {
                 return true;
             }
@@ -120,9 +120,9 @@ public class CollinsMiniEssaysFragmentDirections {
             // getActionId is a constant for this class, so once the classes match, only payload
             // and id decide equality.
             if (getActionId() == that.getActionId()) {
-                z = true;
+                result = true;
             }
-            return z;
+            return result;
         }
 
         public int hashCode() {
@@ -164,15 +164,15 @@ public class CollinsMiniEssaysFragmentDirections {
                 result.putBoolean("fromEssays", false);
             }
             if (this.values.containsKey("payload")) {
-                MiniEssayPayload MiniEssayPayload = (MiniEssayPayload) this.values.get("payload");
-                if (!Parcelable.class.isAssignableFrom(MiniEssayPayload.class) && MiniEssayPayload != null) {
+                MiniEssayPayload payload = (MiniEssayPayload) this.values.get("payload");
+                if (!Parcelable.class.isAssignableFrom(MiniEssayPayload.class) && payload != null) {
                     if (Serializable.class.isAssignableFrom(MiniEssayPayload.class)) {
-                        result.putSerializable("payload", (Serializable) Serializable.class.cast(MiniEssayPayload));
+                        result.putSerializable("payload", (Serializable) Serializable.class.cast(payload));
                     } else {
                         throw new UnsupportedOperationException(MiniEssayPayload.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    result.putParcelable("payload", (Parcelable) Parcelable.class.cast(MiniEssayPayload));
+                    result.putParcelable("payload", (Parcelable) Parcelable.class.cast(payload));
                 }
             } else {
                 result.putSerializable("payload", null);
@@ -193,7 +193,7 @@ public class CollinsMiniEssaysFragmentDirections {
         }
 
         public boolean equals(Object object) {
-            boolean z = false;
+            boolean result = false;
             if (this == object) {
                 return true;
             }
@@ -214,9 +214,9 @@ public class CollinsMiniEssaysFragmentDirections {
                 return false;
             }
             if (getActionId() == that.getActionId()) {
-                z = true;
+                result = true;
             }
-            return z;
+            return result;
         }
 
         public int hashCode() {

@@ -46,18 +46,18 @@ public class CollinsMiniEssayLandingFragmentDirections {
         public Bundle getArguments() {
             Bundle result = new Bundle();
             if (this.values.containsKey("payload")) {
-                MiniEssayPayload MiniEssayPayload = (MiniEssayPayload) this.values.get("payload");
+                MiniEssayPayload payload = (MiniEssayPayload) this.values.get("payload");
                 // A null payload falls through to putParcelable, so the key is still written with
                 // null. Whether the exception fires depends only on MiniEssayPayload.class, for
                 // any non-null payload.
-                if (!Parcelable.class.isAssignableFrom(MiniEssayPayload.class) && MiniEssayPayload != null) {
+                if (!Parcelable.class.isAssignableFrom(MiniEssayPayload.class) && payload != null) {
                     if (Serializable.class.isAssignableFrom(MiniEssayPayload.class)) {
-                        result.putSerializable("payload", (Serializable) Serializable.class.cast(MiniEssayPayload));
+                        result.putSerializable("payload", (Serializable) Serializable.class.cast(payload));
                     } else {
                         throw new UnsupportedOperationException(MiniEssayPayload.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    result.putParcelable("payload", (Parcelable) Parcelable.class.cast(MiniEssayPayload));
+                    result.putParcelable("payload", (Parcelable) Parcelable.class.cast(payload));
                 }
             } else {
                 // Writes the key with null when no payload was set. The compose args reader yields
@@ -87,7 +87,7 @@ public class CollinsMiniEssayLandingFragmentDirections {
         }
 
         public boolean equals(Object object) {
-            boolean z = false;
+            boolean result = false;
             if (this == object) {
                 return true;
             }
@@ -108,9 +108,9 @@ public class CollinsMiniEssayLandingFragmentDirections {
                 return false;
             }
             if (getActionId() == that.getActionId()) {
-                z = true;
+                result = true;
             }
-            return z;
+            return result;
         }
 
         public int hashCode() {
