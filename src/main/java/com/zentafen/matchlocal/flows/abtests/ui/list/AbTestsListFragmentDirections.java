@@ -26,22 +26,22 @@ public class AbTestsListFragmentDirections
     {
         private final HashMap arguments = new HashMap();
 
-        private ActionAbTestsListToVariants(String paramString)
+        private ActionAbTestsListToVariants(String abTestName)
         {
             // Rejects null at construction, so the destination never receives a missing test name.
-            if (paramString == null) {
+            if (abTestName == null) {
                 throw new IllegalArgumentException("Argument \"abTestName\" is marked as non-null but was passed a null value.");
             }
-            this.arguments.put("abTestName", paramString);
+            this.arguments.put("abTestName", abTestName);
         }
 
         @Override
         public Bundle getArguments() {
-            Bundle localBundle = new Bundle();
+            Bundle result = new Bundle();
             if (this.arguments.containsKey("abTestName")) {
-                localBundle.putString("abTestName", (String)this.arguments.get("abTestName"));
+                result.putString("abTestName", (String)this.arguments.get("abTestName"));
             }
-            return localBundle;
+            return result;
         }
 
         @Override
