@@ -23,18 +23,18 @@ public abstract class SingleFragmentActivity extends MatchActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is created and set as content first, because setupToolbar reads
-        // binding.toolbar and onSendMessage needs R.id.fragment_container in the layout.
+        // binding.toolbar and addFragment needs R.id.fragment_container in the layout.
         binding = SingleFragmentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         setupToolbar();
-        onSendMessage();
+        addFragment();
     }
 
     /**
      * Supplies the fragment to host. It is called on every onCreate.
      */
-    protected abstract BaseFragment onClose();
+    protected abstract BaseFragment createFragment();
 
     @Override
     protected void setupToolbar() {
@@ -59,9 +59,9 @@ public abstract class SingleFragmentActivity extends MatchActivity {
     }
 
     // Adds the hosted fragment to the container
-    private void onSendMessage() {
+    private void addFragment() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(R.id.fragment_container, onClose());
+        ft.replace(R.id.fragment_container, createFragment());
         ft.commit();
     }
 }

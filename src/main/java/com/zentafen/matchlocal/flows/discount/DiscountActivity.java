@@ -18,7 +18,7 @@ public class DiscountActivity extends SingleFragmentActivity {
     }
 
     @Override
-    protected BaseFragment onClose() {
+    protected BaseFragment createFragment() {
         return new DiscountFragment();
     }
 }

@@ -16,7 +16,7 @@ class NearbyActivity : SingleFragmentActivity() {
     @Inject
     lateinit var trackingUtils: TrackingUtils
 
-    override fun onClose(): BaseFragment = MissedConnectionFragment()
+    override fun createFragment(): BaseFragment = MissedConnectionFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate so trackingUtils is set before anything uses

@@ -35,7 +35,7 @@ public class ViewedMeActivity extends SingleFragmentActivity {
 
     // Supplies the fragment hosted by this activity
     @Override
-    protected BaseFragment onClose() {
+    protected BaseFragment createFragment() {
         // The reference is kept so the boost button can reach the fragment. It stays null until
         // the fragment is requested here.
         viewedMeFragment = new ViewedMeFragment();
@@ -54,7 +54,7 @@ public class ViewedMeActivity extends SingleFragmentActivity {
     public void onTopSpotButtonClick(View view) {
 
         EventTracker.trackUserAction("_BOOST_VIEWEDME_BOOST_CLICKED");
-        // Clicks that arrive before onClose has created the fragment are ignored.
+        // Clicks that arrive before createFragment has created the fragment are ignored.
         if (viewedMeFragment != null) {
             viewedMeFragment.boost();
         }
