@@ -209,9 +209,9 @@ public class BrandingActivity extends MatchActivity {
             binding.motionLayout.setTransition(R.id.start, R.id.main);
             binding.motionLayout.setProgress(1f);
             binding.subtitleText.setText(buildSubtitle());
-            binding.loginButton.setOnClickListener(view -> onSendMessage());
+            binding.loginButton.setOnClickListener(view -> onLoginClicked());
             binding.signUpButton.setEnabled(true);
-            binding.signUpButton.setOnClickListener(view -> unregisterNudgeReceiver());
+            binding.signUpButton.setOnClickListener(view -> onSignUpClicked());
         }
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(BrandingViewModel.class);
@@ -247,9 +247,9 @@ public class BrandingActivity extends MatchActivity {
 
                 // Login and sign-up become usable only once the transition completes, except on
                 // the skip-animation path.
-                binding.loginButton.setOnClickListener(view -> onSendMessage());
+                binding.loginButton.setOnClickListener(view -> onLoginClicked());
                 binding.signUpButton.setEnabled(true);
-                binding.signUpButton.setOnClickListener(view -> unregisterNudgeReceiver());
+                binding.signUpButton.setOnClickListener(view -> onSignUpClicked());
             }
         });
 
@@ -361,7 +361,7 @@ public class BrandingActivity extends MatchActivity {
     protected void onPause() {
         super.onPause();
         // Clears both the 5-second fallback and the pending transition start. The handler used in
-        // onClose is separate and is not cleared.
+        // proceedToLanding is separate and is not cleared.
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -465,7 +465,7 @@ public class BrandingActivity extends MatchActivity {
 
             binding.signUpButton.setEnabled(true);
             showProgress(false);
-            onClose();
+            proceedToLanding();
         }
     }
 
@@ -503,7 +503,7 @@ public class BrandingActivity extends MatchActivity {
         DiscountPromos.onSubscriptionDiscountResponse(event);
         binding.signUpButton.setEnabled(true);
         showProgress(false);
-        onClose();
+        proceedToLanding();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -520,7 +520,7 @@ public class BrandingActivity extends MatchActivity {
         showDeepLinkDialog(event.getMessage(), intent, false);
     }
 
-    protected void onClose() {
+    protected void proceedToLanding() {
 
         // A push tap (notification_type extra) takes priority over a link URI for tracking.
         if (extras != null && extras.containsKey("notification_type")) {
@@ -589,7 +589,7 @@ public class BrandingActivity extends MatchActivity {
         }
     }
 
-    public void onSendMessage() {
+    public void onLoginClicked() {
         EventTracker.trackUserAction("_Branding_LoginClicked");
         EventTracker.trackUserAction("step0_lander_alreadyamember");
         launchLoginActivity();
@@ -615,7 +615,7 @@ public class BrandingActivity extends MatchActivity {
         startActivity(myIntent);
     }
 
-    public void unregisterNudgeReceiver() {
+    public void onSignUpClicked() {
         EventTracker.trackUserAction("_Branding_SignupClicked");
         EventTracker.trackUserAction("step0_lander_iamready");
 
