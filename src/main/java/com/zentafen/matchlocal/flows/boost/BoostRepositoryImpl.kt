@@ -126,7 +126,7 @@ class BoostRepositoryImpl(private val dataSource: BoostDataSource,
         return success
     }
 
-    override suspend fun loadBoostStatus(force: Boolean, refresh: Boolean): StateFlow<Resource<FreeMessageBalance>> {
+    override suspend fun loadBoostStatus(forceRefresh: Boolean, refresh: Boolean): StateFlow<Resource<FreeMessageBalance>> {
 
             //Check current state. Do nothing if Loading or Success (If not refreshing) or just continue execution
             val newState = when {
@@ -149,7 +149,7 @@ class BoostRepositoryImpl(private val dataSource: BoostDataSource,
                     // Loading is published before the call and carries the last successful value.
                     // That value is null after Idle or Error.
                     boostStatusFlowState.value = Resource.Loading(currentValue)
-                    dataSource.fetchBoostStatus(force)
+                    dataSource.fetchBoostStatus(forceRefresh)
                 }
             }
 
