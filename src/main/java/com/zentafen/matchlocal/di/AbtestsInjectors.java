@@ -87,7 +87,7 @@ final class AbtestsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFragment instance) {
-      com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 }

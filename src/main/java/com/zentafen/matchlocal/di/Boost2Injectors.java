@@ -71,7 +71,7 @@ final class Boost2Injectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment instance) {
       com.zentafen.matchlocal.flows.boost2.SubscriptionFlowInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.boost2.SubscriptionFlowInjector.injectSubscriptionHandler(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.boost2.SubscriptionFlowInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
     }
   }
 

@@ -119,7 +119,7 @@ final class CheckinInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment instance) {
-      com.zentafen.matchlocal.flows.checkin.addcontact.CheckInHelperInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.checkin.addcontact.CheckInHelperInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -132,7 +132,7 @@ final class CheckinInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment instance) {
-      com.zentafen.matchlocal.flows.checkin.date.CheckInNavigatorInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.checkin.date.CheckInNavigatorInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -145,7 +145,7 @@ final class CheckinInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinFragment instance) {
-      com.zentafen.matchlocal.flows.checkin.datecheckin.CheckinMembersInjector.injectConfig(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.checkin.datecheckin.CheckinMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -158,7 +158,7 @@ final class CheckinInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.checkin.dateconfirmation.DateConfirmationFragment instance) {
-      com.zentafen.matchlocal.flows.checkin.dateconfirmation.CheckInFormInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.checkin.dateconfirmation.CheckInFormInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -171,7 +171,7 @@ final class CheckinInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentFragment instance) {
-      com.zentafen.matchlocal.flows.checkin.dateconsent.CheckInSummaryInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.checkin.dateconsent.CheckInSummaryInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -184,7 +184,7 @@ final class CheckinInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment instance) {
-      com.zentafen.matchlocal.flows.checkin.namefirst.CheckInDetailsInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.checkin.namefirst.CheckInDetailsInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -210,7 +210,7 @@ final class CheckinInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment instance) {
-      com.zentafen.matchlocal.flows.checkin.trustedcontacts.CheckInAdapterInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.checkin.trustedcontacts.CheckInAdapterInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 }

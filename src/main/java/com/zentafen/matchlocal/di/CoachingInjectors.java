@@ -152,7 +152,7 @@ final class CoachingInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity instance) {
       com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardMembersInjector.injectBillingClient(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardMembersInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
     }
   }
 
@@ -168,8 +168,8 @@ final class CoachingInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivity instance) {
       com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesMembersInjector.injectRepository(instance, c.featureToggleProvider.get());
-      com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesMembersInjector.injectBillingClient(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesMembersInjector.injectFeatureToggle(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesMembersInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
     }
   }
 
@@ -183,7 +183,7 @@ final class CoachingInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity instance) {
       com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoMembersInjector.injectSessionManager(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoMembersInjector.injectTrackingUtils(instance, c.trackingUtilsProvider.get());
     }
   }
 
@@ -212,7 +212,7 @@ final class CoachingInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity instance) {
       com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseWebMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseWebMembersInjector.injectBillingClient(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseWebMembersInjector.injectIabHelper(instance, b.subscriptionLauncherProvider.get());
     }
   }
 }

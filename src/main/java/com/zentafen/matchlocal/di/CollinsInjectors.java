@@ -443,7 +443,7 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity instance) {
       com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityMembers.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityMembers.injectConfig(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityMembers.injectTrackingUtils(instance, c.trackingUtilsProvider.get());
     }
   }
 
@@ -472,7 +472,7 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment instance) {
       com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectIabHelper(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
     }
   }
 
@@ -511,7 +511,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -524,7 +524,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -537,7 +537,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -550,7 +550,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -563,7 +563,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -576,7 +576,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -589,7 +589,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -810,7 +810,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -823,7 +823,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -836,7 +836,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 
@@ -849,8 +849,8 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
-      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridInjector.injectSecondaryDependency(instance, c.preferencesProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridInjector.injectCcpaLibraryManager(instance, c.preferencesProvider.get());
     }
   }
 
@@ -958,7 +958,7 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment instance) {
       com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectBillingClient(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
     }
   }
 
@@ -972,7 +972,7 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment instance) {
       com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectSharedViewModel(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectTrackingUtils(instance, c.trackingUtilsProvider.get());
     }
   }
 
@@ -1012,7 +1012,7 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment instance) {
       com.zentafen.matchlocal.flows.collins.registration.gendermeet.GenderMeetFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.collins.registration.gendermeet.GenderMeetFragmentMembersInjector.injectSharedViewModel(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.collins.registration.gendermeet.GenderMeetFragmentMembersInjector.injectTrackingUtils(instance, c.trackingUtilsProvider.get());
     }
   }
 
@@ -1077,7 +1077,7 @@ final class CollinsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment instance) {
-      com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment_MembersInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment_MembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
     }
   }
 

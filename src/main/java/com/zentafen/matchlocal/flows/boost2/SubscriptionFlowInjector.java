@@ -15,7 +15,7 @@ public final class SubscriptionFlowInjector
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSubscriptionHandler(BoostSummaryDialogFragment instance, SubscriptionLauncher subLauncher) {
+    public static void injectSubLauncher(BoostSummaryDialogFragment instance, SubscriptionLauncher subLauncher) {
         instance.subLauncher = subLauncher;
     }
 }

@@ -13,7 +13,7 @@ public final class CollinsSignUpActivityMembers {
         instance.viewModelFactory = factory;
     }
 
-    public static void injectConfig(CollinsSignUpActivity instance, TrackingUtils trackingUtils) {
+    public static void injectTrackingUtils(CollinsSignUpActivity instance, TrackingUtils trackingUtils) {
         instance.trackingUtils = trackingUtils;
     }
 }

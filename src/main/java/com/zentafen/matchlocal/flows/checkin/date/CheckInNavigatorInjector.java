@@ -7,7 +7,7 @@ public final class CheckInNavigatorInjector {
     /**
      * Stores the factory in the fragment's field. A null is stored as given.
      */
-    public static void injectHelper(
+    public static void injectViewModelFactory(
             DateCheckInFragment checkInflow,
             ViewModelFactory2 checkInviewModelFactory) {
         checkInflow.viewModelFactory = checkInviewModelFactory;

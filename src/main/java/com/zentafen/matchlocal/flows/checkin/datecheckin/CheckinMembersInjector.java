@@ -6,7 +6,7 @@ public final class CheckinMembersInjector {
     /**
      * Writes the field directly and replaces any factory already set.
      */
-    public static void injectConfig(DateCheckinFragment instance, ViewModelFactory2 viewModelFactory) {
+    public static void injectViewModelFactory(DateCheckinFragment instance, ViewModelFactory2 viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -7,7 +7,7 @@ public final class CheckInFormInjector {
     /**
      * Stores the factory in the fragment's field. A null is stored as given.
      */
-    public static void injectHelper(
+    public static void injectViewModelFactory(
             DateConfirmationFragment checkInFragment,
             ViewModelFactory2 checkInhelper) {
         checkInFragment.viewModelFactory = checkInhelper;

@@ -15,7 +15,7 @@ public final class CoachingDashboardMembersInjector {
      * Stores the SubscriptionLauncher in subLauncher. Each method here writes one field,
      * independently of the other.
      */
-    public static void injectBillingClient(
+    public static void injectSubLauncher(
             CoachingDashboardActivity instance, SubscriptionLauncher billingClientWrapper) {
         instance.subLauncher = billingClientWrapper;
     }

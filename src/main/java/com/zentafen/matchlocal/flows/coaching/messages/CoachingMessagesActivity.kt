@@ -103,7 +103,7 @@ class CoachingMessagesActivity : MatchActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var matchRepository: FeatureToggle
+    lateinit var featureToggle: FeatureToggle
 
     @Inject
     lateinit var subLauncher: SubscriptionLauncher

@@ -12,19 +12,15 @@ public final class CoachingMessagesMembersInjector {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    /**
-     * The FeatureToggle lands in matchRepository. The parameter name follows the field, not the
-     * type.
-     */
-    public static void injectRepository(CoachingMessagesActivity instance, FeatureToggle
-        repository) {
-        instance.matchRepository = repository;
+    public static void injectFeatureToggle(CoachingMessagesActivity instance, FeatureToggle
+        featureToggle) {
+        instance.featureToggle = featureToggle;
     }
 
     /**
      * The launcher goes to subLauncher. Each method sets exactly one field.
      */
-    public static void injectBillingClient(
+    public static void injectSubLauncher(
         CoachingMessagesActivity instance, SubscriptionLauncher billingClientWrapper) {
         instance.subLauncher = billingClientWrapper;
     }

@@ -11,10 +11,7 @@ public final class CoachingPromoMembersInjector {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    /**
-     * The TrackingUtils goes into the trackingUtils field, not a session manager field.
-     */
-    public static void injectSessionManager(
+    public static void injectTrackingUtils(
             CoachingPromoActivity instance, TrackingUtils trackingUtils) {
         instance.trackingUtils = trackingUtils;
     }

@@ -8,7 +8,7 @@ public final class AbTestVariantsFragmentInjector {
    * Writes the factory straight into the fragment's field, so that field must stay reachable from
    * this package.
    */
-  public static void injectFragment(AbTestVariantsFragment fragment, ViewModelFactory2 factory) {
+  public static void injectViewModelFactory(AbTestVariantsFragment fragment, ViewModelFactory2 factory) {
     fragment.viewModelFactory = factory;
   }
 }

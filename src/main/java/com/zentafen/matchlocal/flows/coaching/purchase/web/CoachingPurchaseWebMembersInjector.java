@@ -15,7 +15,7 @@ public final class CoachingPurchaseWebMembersInjector {
      * Stores the SubscriptionLauncher in iabHelper. The two methods here set separate fields, so
      * their order does not matter.
      */
-    public static void injectBillingClient(
+    public static void injectIabHelper(
         CoachingPurchaseSessionsActivity instance, SubscriptionLauncher iabHelper) {
         instance.iabHelper = iabHelper;
     }

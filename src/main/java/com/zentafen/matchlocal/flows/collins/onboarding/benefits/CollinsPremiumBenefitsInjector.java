@@ -13,7 +13,7 @@ public final class CollinsPremiumBenefitsInjector {
     collinsPremiumBenefitsFragment.viewModelFactory = factory;
   }
 
-  public static void injectIabHelper(CollinsPremiumBenefitsFragment collinsPremiumBenefitsFragment,
+  public static void injectSubLauncher(CollinsPremiumBenefitsFragment collinsPremiumBenefitsFragment,
       SubscriptionLauncher subscriptionLauncher) {
     // The SubscriptionLauncher is stored in the subLauncher field.
     collinsPremiumBenefitsFragment.subLauncher = subscriptionLauncher;

@@ -17,7 +17,7 @@ public final class CollinsSubComparisonFragmentInjector {
      * Stores the given SubscriptionLauncher in the fragment's subLauncher field. It is the
      * fragment's second injected dependency, alongside the factory.
      */
-    public static void injectBillingClient(CollinsSubComparisonFragment fragment, SubscriptionLauncher subLauncher) {
+    public static void injectSubLauncher(CollinsSubComparisonFragment fragment, SubscriptionLauncher subLauncher) {
         fragment.subLauncher = subLauncher;
     }
 }

@@ -13,7 +13,7 @@ public final class WelcomeFragmentMembersInjector {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSharedViewModel(CollinsWelcomeFragment instance, TrackingUtils trackingUtils) {
+    public static void injectTrackingUtils(CollinsWelcomeFragment instance, TrackingUtils trackingUtils) {
         instance.trackingUtils = trackingUtils;
     }
 }

@@ -13,7 +13,7 @@ public final class GenderMeetFragmentMembersInjector {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSharedViewModel(CollinsGenderMeetFragment instance, TrackingUtils trackingUtils) {
+    public static void injectTrackingUtils(CollinsGenderMeetFragment instance, TrackingUtils trackingUtils) {
         instance.trackingUtils = trackingUtils;
     }
 }

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.di.ViewModelFactory2;
  * Hands the shared view model factory to the ethnic fragment.
  */
 public final class CollinsSeekingEthnicFragmentInjector {
-    public static void injectFragment(final CollinsSeekingEthnicFragment result, final ViewModelFactory2 viewModelFactory) {
+    public static void injectViewModelFactory(final CollinsSeekingEthnicFragment result, final ViewModelFactory2 viewModelFactory) {
         // Stored as given, even null. Must run before the fragment reads it.
         result.viewModelFactory = viewModelFactory;
     }

@@ -4,9 +4,9 @@ import com.zentafen.matchlocal.di.ViewModelFactory2;
 
 public final class CollinsLocationSelectionDialogFragment_MembersInjector {
   /**
-   * Unlike the other injectors, this one takes a ViewModelFactory2 and is named injectDependency.
+   * Unlike the other injectors, this one takes a ViewModelFactory2.
    */
-  public static void injectDependency(CollinsLocationSelectionDialogFragment instance,
+  public static void injectViewModelFactory(CollinsLocationSelectionDialogFragment instance,
       ViewModelFactory2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

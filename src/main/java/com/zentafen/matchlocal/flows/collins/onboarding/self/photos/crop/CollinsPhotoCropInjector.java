@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.di.ViewModelFactory2;
  * Sets the activity's viewModelFactory field, which must happen before the activity uses it.
  */
 public final class CollinsPhotoCropInjector {
-  public static void injectDependency(CollinsPhotoCropActivity target,
+  public static void injectViewModelFactory(CollinsPhotoCropActivity target,
       ViewModelFactory2 viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }

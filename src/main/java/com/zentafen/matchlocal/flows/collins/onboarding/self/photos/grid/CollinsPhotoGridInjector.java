@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.util.Preferences;
  * Field setters for the grid fragment. Both fields must be set before the fragment uses them.
  */
 public final class CollinsPhotoGridInjector {
-  public static void injectDependency(CollinsPhotoGridFragment target,
+  public static void injectViewModelFactory(CollinsPhotoGridFragment target,
       ViewModelFactory2 viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
@@ -15,7 +15,7 @@ public final class CollinsPhotoGridInjector {
   /**
    * Stores the Preferences instance in the field named ccpaLibraryManager.
    */
-  public static void injectSecondaryDependency(CollinsPhotoGridFragment target,
+  public static void injectCcpaLibraryManager(CollinsPhotoGridFragment target,
       Preferences ccpaLibraryManager) {
     target.ccpaLibraryManager = ccpaLibraryManager;
   }
