@@ -38,8 +38,8 @@ final class MatchtalkInjectors {
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivity>) instance -> new MatchTalkActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment>) instance -> new MatchTalkFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment2.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment2>) instance -> new MatchTalkFragment2Subcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchtalk.MatchTalkPendingFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkPendingFragment>) instance -> new MatchTalkPendingFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragment>) instance -> new MatchTalkVoicemailFragmentSubcomponent(c, b));
   }
@@ -74,16 +74,16 @@ final class MatchtalkInjectors {
     }
   }
 
-  private static final class MatchTalkFragment2Subcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment2> {
+  private static final class MatchTalkPendingFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchtalk.MatchTalkPendingFragment> {
     private final Bindings b;
 
-    MatchTalkFragment2Subcomponent(DaggerAppComponent2 c, Bindings b) {
+    MatchTalkPendingFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.b = b;
     }
 
     @Override
-    public void inject(com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment2 instance) {
-      com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment2Injector.setIabManager(instance, b.subscriptionLauncherProvider.get());
+    public void inject(com.zentafen.matchlocal.flows.matchtalk.MatchTalkPendingFragment instance) {
+      com.zentafen.matchlocal.flows.matchtalk.MatchTalkPendingFragmentInjector.setIabManager(instance, b.subscriptionLauncherProvider.get());
     }
   }
 
@@ -96,7 +96,7 @@ final class MatchtalkInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragment instance) {
-      com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragmentInjector2.setIabManager(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragmentInjector.setIabManager(instance, b.subscriptionLauncherProvider.get());
     }
   }
 }

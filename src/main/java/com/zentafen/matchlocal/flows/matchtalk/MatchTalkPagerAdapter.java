@@ -23,7 +23,7 @@ class MatchTalkPagerAdapter extends FragmentPagerAdapter {
         // Tab order is fixed: contacts at 0, voicemail at 1, pending at 2.
         tabs.add(0, new TabEntry(context.getString(R.string.mtalk_tab_contacts), new MatchTalkFragment()));
         tabs.add(1, new TabEntry(context.getString(R.string.mtalk_tab_voicemail), new MatchTalkVoicemailFragment()));
-        tabs.add(2, new TabEntry(context.getString(R.string.mtalk_tab_pending), new MatchTalkFragment2()));
+        tabs.add(2, new TabEntry(context.getString(R.string.mtalk_tab_pending), new MatchTalkPendingFragment()));
     }
 
     @Override

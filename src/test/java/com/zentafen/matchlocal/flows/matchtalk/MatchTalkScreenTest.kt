@@ -91,13 +91,13 @@ class MatchTalkScreenTest {
 
         val contacts = list(tab<MatchTalkFragment>()).adapter as MatchTalkConnectionAdapter
         idleUntil("Eve's invite and Chloe are listed") { (0 until contacts.itemCount).map { contacts.getConnection(it).handle } == listOf("Eve", "Chloe") }
-        val sent = list(tab<MatchTalkFragment2>()).adapter as MatchTalkConnectionAdapter2
+        val sent = list(tab<MatchTalkPendingFragment>()).adapter as MatchTalkPendingAdapter
         idleUntil("the invite to Fay is listed") { (0 until sent.itemCount).map { sent.getConnection(it).handle } == listOf("Fay") }
         val voicemails = list(tab<MatchTalkVoicemailFragment>()).adapter as VoicemailAdapter
         idleUntil("Bea's voicemail is listed") { (0 until voicemails.itemCount).map { voicemails.getVoicemail(it).handle } == listOf("Bea") }
         // Each row's menu shows an image.
         for ((list, name) in listOf(list(tab<MatchTalkFragment>()) to "Chloe", list(tab<MatchTalkFragment>()) to "Eve",
-                list(tab<MatchTalkFragment2>()) to "Fay", list(tab<MatchTalkVoicemailFragment>()) to "Bea")) {
+                list(tab<MatchTalkPendingFragment>()) to "Fay", list(tab<MatchTalkVoicemailFragment>()) to "Bea")) {
             idleUntil("$name's row shows") { row(list, name) != null }
             assertEquals(name, emptyList<String>(), wordlessTaps(row(list, name)!!.findViewById(R.id.overflow_menu)))
         }

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the connections fetched with request type 2. The list is kept in memory and shared by
  * reference with the adapter.
  */
-public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnectionAdapter2.DeleteListener {
+public class MatchTalkPendingFragment extends BaseFragment implements MatchTalkPendingAdapter.DeleteListener {
 
     public static final String TAG = "d";
     /**
@@ -59,7 +59,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     private ArrayList<MatchTalkConnection> connections = new ArrayList<>();
     private MtalkPendingBinding binding;
 
-    private MatchTalkConnectionAdapter2 adapter;
+    private MatchTalkPendingAdapter adapter;
 
     @Inject
     SubscriptionLauncher iabManager;
@@ -117,7 +117,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     private void setupAdapters() {
         AppLog.debug(TAG, "mtalk: setupAdapters");
 
-        adapter = new MatchTalkConnectionAdapter2(
+        adapter = new MatchTalkPendingAdapter(
                 getContext(),
                 this,
                 connections

@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Adapter for pending MatchTalk connection rows. It keeps the list it is given, so the rows it
  * removes are also gone from the caller's list.
  */
-public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
+public class MatchTalkPendingAdapter extends RecyclerView.Adapter {
 
     private static final String TAG = "f";
     private ArrayList<MatchTalkConnection> connections = new ArrayList<>();
@@ -63,7 +63,7 @@ public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
         void onConnectionDeleted(MatchTalkConnection connection);
     }
 
-    public MatchTalkConnectionAdapter2(Context context, DeleteListener listener, ArrayList<MatchTalkConnection> connections) {
+    public MatchTalkPendingAdapter(Context context, DeleteListener listener, ArrayList<MatchTalkConnection> connections) {
         this.context = context;
         this.listener = listener;
         this.connections = connections;

@@ -2,13 +2,13 @@ package com.zentafen.matchlocal.flows.matchtalk;
 
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 
-public final class MatchTalkFragment2Injector {
+public final class MatchTalkPendingFragmentInjector {
 
     /**
      * Sets the package-private injected field directly, so it has to stay in the fragment's
      * package.
      */
-    public static void setIabManager(MatchTalkFragment2 instance, SubscriptionLauncher iabManager) {
+    public static void setIabManager(MatchTalkPendingFragment instance, SubscriptionLauncher iabManager) {
         instance.iabManager = iabManager;
     }
 }
