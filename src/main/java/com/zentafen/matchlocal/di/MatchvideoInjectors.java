@@ -49,8 +49,8 @@ final class MatchvideoInjectors {
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment>) instance -> new MatchVideoFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity>) instance -> new MatchVideoHomeActivitySubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2>) instance -> new MatchVideoHomeFragment2Subcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeNonSubFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeNonSubFragment>) instance -> new MatchVideoHomeNonSubFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity>) instance -> new MatchVideoSurveyActivitySubcomponent(c, b));
   }
@@ -98,15 +98,15 @@ final class MatchvideoInjectors {
     }
   }
 
-  private static final class MatchVideoHomeFragment2Subcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2> {
+  private static final class MatchVideoHomeNonSubFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeNonSubFragment> {
     private final Bindings b;
 
-    MatchVideoHomeFragment2Subcomponent(DaggerAppComponent2 c, Bindings b) {
+    MatchVideoHomeNonSubFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.b = b;
     }
 
     @Override
-    public void inject(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2 instance) {
+    public void inject(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeNonSubFragment instance) {
       com.zentafen.matchlocal.flows.matchvideo.MatchVideoIabInjector.injectBillingHelper(instance, b.subscriptionLauncherProvider.get());
     }
   }

@@ -54,7 +54,7 @@ class MatchVideoHomeActivity : MatchActivity(){
         // getBoolean yields false for a missing key, so the unlocked home fragment is the default.
         intent.extras?.getBoolean("locked")?.also {
             val fragment = if (it) {
-                MatchVideoHomeFragment2.newInstance(matchVideoItem)
+                MatchVideoHomeNonSubFragment.newInstance(matchVideoItem)
             } else {
                 MatchVideoHomeFragment.newInstance(matchVideoItem)
             }

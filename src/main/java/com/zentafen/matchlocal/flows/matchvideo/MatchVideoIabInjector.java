@@ -6,7 +6,7 @@ public final class MatchVideoIabInjector {
   /**
    * The value passed as billingHelper is stored in the fragment's subLauncher field.
    */
-  public static void injectBillingHelper(MatchVideoHomeFragment2 instance,
+  public static void injectBillingHelper(MatchVideoHomeNonSubFragment instance,
       SubscriptionLauncher billingHelper) {
     instance.subLauncher = billingHelper;
   }

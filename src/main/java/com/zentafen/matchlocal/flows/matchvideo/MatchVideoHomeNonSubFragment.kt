@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.util.PhotoLoader
 import dagger.android.support.AndroidSupportInjection
 
 /** Video Home screen. User is NOT a subscriber */
-class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_non_sub) {
+class MatchVideoHomeNonSubFragment : BaseFragment(R.layout.fragment_match_video_home_non_sub) {
 
     // region Member Variables
     lateinit var subLauncher: SubscriptionLauncher
@@ -93,8 +93,8 @@ class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_
 
     companion object {
         // region Constructors
-        fun newInstance(videoItem: VideoItem) : MatchVideoHomeFragment2{
-            val frag = MatchVideoHomeFragment2()
+        fun newInstance(videoItem: VideoItem) : MatchVideoHomeNonSubFragment{
+            val frag = MatchVideoHomeNonSubFragment()
 
             val args = Bundle()
             // This key must match the one read in onCreate.
