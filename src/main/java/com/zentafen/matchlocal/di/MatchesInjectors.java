@@ -29,7 +29,7 @@ final class MatchesInjectors {
     final Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao> threadDaoProvider;
     final Provider<com.zentafen.matchlocal.flows.matches.MatchActionsRepositoryImpl> matchActionsRepositoryImplProvider;
     final Provider<com.zentafen.matchlocal.flows.matches.MatchActionsRepository> matchActionsRepositoryProvider;
-    final Provider<com.zentafen.matchlocal.flows.matches.UnmatchUseCase2> unmatchUseCase2Provider;
+    final Provider<com.zentafen.matchlocal.flows.matches.MatchActionsUnmatchUseCase> matchActionsUnmatchUseCaseProvider;
     final Provider<com.zentafen.android.networklib.api.MatchedByUsApi> matchedByUsApiProvider;
     final Provider<com.zentafen.android.networklib.repository.ProfileSource> profileSourceProvider;
     final Provider<com.zentafen.android.repository.status.MatchStatusMapper> matchStatusMapperProvider;
@@ -136,8 +136,8 @@ final class MatchesInjectors {
           com.zentafen.matchlocal.flows.matches.MatchesRemoteRepositoryFactory.create(markAsViewedSourceProvider, conversationDaoProvider, threadDaoProvider, c.coroutineDispatchersProvider);
       matchActionsRepositoryProvider =
           c.scoped(com.zentafen.matchlocal.flows.matches.MatchActionsRepository.class, com.zentafen.matchlocal.di.MatchesListFactory.create(repositoryModule, matchActionsRepositoryImplProvider));
-      unmatchUseCase2Provider =
-          com.zentafen.matchlocal.flows.matches.UnmatchUseCase2Factory.create(matchActionsRepositoryProvider);
+      matchActionsUnmatchUseCaseProvider =
+          com.zentafen.matchlocal.flows.matches.MatchActionsUnmatchUseCaseFactory.create(matchActionsRepositoryProvider);
       matchedByUsApiProvider =
           com.zentafen.android.networklib.di.TokenFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       profileSourceProvider =
@@ -193,7 +193,7 @@ final class MatchesInjectors {
       submitMatchedByUsAnswersUseCaseProvider =
           com.zentafen.matchlocal.flows.matchedbyus.usecases.RepositoryProvider.create(matchedByUsRepositoryProvider, matchesDataSourceProvider);
       unmatchDialogViewModelProvider =
-          com.zentafen.matchlocal.flows.matches.MatchesDataSourceFactory.create(unmatchUseCase2Provider, submitMatchedByUsAnswersUseCaseProvider, c.trackingUtilsProvider, matchedByUsPrefsProvider);
+          com.zentafen.matchlocal.flows.matches.MatchesDataSourceFactory.create(matchActionsUnmatchUseCaseProvider, submitMatchedByUsAnswersUseCaseProvider, c.trackingUtilsProvider, matchedByUsPrefsProvider);
       matchesListBuilderProvider =
           com.zentafen.matchlocal.flows.matches.list.MatchDataListFactory.create(c.userProvider);
       sharedPrefsConversationStoreProvider =
@@ -279,7 +279,7 @@ final class MatchesInjectors {
       subscriptionBenefitsRepositoryProvider =
           com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsInteractorFactory.create(subscriptionBenefitsModule, subscriptionDataSourceProvider, c.featureToggleProvider);
       matchesListViewModelProvider =
-          com.zentafen.matchlocal.flows.matches.list.MatchesListPresenterFactory.create(actionsDateDetailsBannerStoreProvider, matchesListBuilderProvider, c.coachingManagerProvider, c.trackingUtilsProvider, conversationStoreProvider, matchesAnalyticsProvider, c.clockProvider, c.coroutineDispatchersProvider, notificationSettingsViewModelProvider, c.notificationGateProvider, c.featureToggleProvider, realtimeEventSourceProvider, userLikesRepositoryProvider, countsRepositoryProvider, c.userPreferencesProvider, c.userProvider, c.eventBusFacadeProvider, sessionFlagsProvider, loadMatchesPageUseCaseProvider, markAsViewedUseCaseProvider, deleteMatchUseCaseProvider, unmatchUseCase2Provider, matchesDataSourceProvider, matchedByUsPrefsProvider, matchesListMapperProvider, unmatchUseCaseProvider, c.userSettingsProvider, subscriptionBenefitsRepositoryProvider);
+          com.zentafen.matchlocal.flows.matches.list.MatchesListPresenterFactory.create(actionsDateDetailsBannerStoreProvider, matchesListBuilderProvider, c.coachingManagerProvider, c.trackingUtilsProvider, conversationStoreProvider, matchesAnalyticsProvider, c.clockProvider, c.coroutineDispatchersProvider, notificationSettingsViewModelProvider, c.notificationGateProvider, c.featureToggleProvider, realtimeEventSourceProvider, userLikesRepositoryProvider, countsRepositoryProvider, c.userPreferencesProvider, c.userProvider, c.eventBusFacadeProvider, sessionFlagsProvider, loadMatchesPageUseCaseProvider, markAsViewedUseCaseProvider, deleteMatchUseCaseProvider, matchActionsUnmatchUseCaseProvider, matchesDataSourceProvider, matchedByUsPrefsProvider, matchesListMapperProvider, unmatchUseCaseProvider, c.userSettingsProvider, subscriptionBenefitsRepositoryProvider);
       matchesContainerMapperProvider =
           com.zentafen.matchlocal.flows.matches.tabs.MatchDataFactory.create(c.userProvider, c.featureToggleProvider);
       profileQualityGateProvider =

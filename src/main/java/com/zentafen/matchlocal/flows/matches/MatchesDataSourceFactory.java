@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class MatchesDataSourceFactory implements Factory<UnmatchDialogViewModel> {
     /**
-     * Supplies the UnmatchUseCase2 that goes in as the view model's first argument.
+     * Supplies the MatchActionsUnmatchUseCase that goes in as the view model's first argument.
      */
-    private final Provider<UnmatchUseCase2> provider;
+    private final Provider<MatchActionsUnmatchUseCase> provider;
     private final Provider<SubmitMatchedByUsAnswersUseCase> submitAnswersUseCaseProvider;
     private final Provider<TrackingUtils> trackingUtilsProvider;
     private final Provider<MatchedByUsPrefs> matchedByUsPrefsProvider;
 
-    public MatchesDataSourceFactory(Provider<UnmatchUseCase2> unmatchUseCase2Provider, Provider<SubmitMatchedByUsAnswersUseCase> submitAnswersUseCaseProvider, Provider<TrackingUtils> trackingUtilsProvider, Provider<MatchedByUsPrefs> matchedByUsPrefsProvider) {
-        this.provider = unmatchUseCase2Provider;
+    public MatchesDataSourceFactory(Provider<MatchActionsUnmatchUseCase> matchActionsUnmatchUseCaseProvider, Provider<SubmitMatchedByUsAnswersUseCase> submitAnswersUseCaseProvider, Provider<TrackingUtils> trackingUtilsProvider, Provider<MatchedByUsPrefs> matchedByUsPrefsProvider) {
+        this.provider = matchActionsUnmatchUseCaseProvider;
         this.submitAnswersUseCaseProvider = submitAnswersUseCaseProvider;
         this.trackingUtilsProvider = trackingUtilsProvider;
         this.matchedByUsPrefsProvider = matchedByUsPrefsProvider;
@@ -35,14 +35,14 @@ public final class MatchesDataSourceFactory implements Factory<UnmatchDialogView
         return newInstance(this.provider.get(), this.submitAnswersUseCaseProvider.get(), this.trackingUtilsProvider.get(), this.matchedByUsPrefsProvider.get());
     }
 
-    public static MatchesDataSourceFactory create(Provider<UnmatchUseCase2> unmatchUseCase2Provider, Provider<SubmitMatchedByUsAnswersUseCase> submitAnswersUseCaseProvider, Provider<TrackingUtils> trackingUtilsProvider, Provider<MatchedByUsPrefs> matchedByUsPrefsProvider) {
-        return new MatchesDataSourceFactory(unmatchUseCase2Provider, submitAnswersUseCaseProvider, trackingUtilsProvider, matchedByUsPrefsProvider);
+    public static MatchesDataSourceFactory create(Provider<MatchActionsUnmatchUseCase> matchActionsUnmatchUseCaseProvider, Provider<SubmitMatchedByUsAnswersUseCase> submitAnswersUseCaseProvider, Provider<TrackingUtils> trackingUtilsProvider, Provider<MatchedByUsPrefs> matchedByUsPrefsProvider) {
+        return new MatchesDataSourceFactory(matchActionsUnmatchUseCaseProvider, submitAnswersUseCaseProvider, trackingUtilsProvider, matchedByUsPrefsProvider);
     }
 
     /**
      * Lets tests pass the four dependencies directly. Always constructs a new view model.
      */
-    public static UnmatchDialogViewModel newInstance(UnmatchUseCase2 unmatchUseCase2, SubmitMatchedByUsAnswersUseCase submitMatchedByUsAnswersUseCase, TrackingUtils trackingUtils, MatchedByUsPrefs matchedByUsPrefs) {
-        return new UnmatchDialogViewModel(unmatchUseCase2, submitMatchedByUsAnswersUseCase, trackingUtils, matchedByUsPrefs);
+    public static UnmatchDialogViewModel newInstance(MatchActionsUnmatchUseCase matchActionsUnmatchUseCase, SubmitMatchedByUsAnswersUseCase submitMatchedByUsAnswersUseCase, TrackingUtils trackingUtils, MatchedByUsPrefs matchedByUsPrefs) {
+        return new UnmatchDialogViewModel(matchActionsUnmatchUseCase, submitMatchedByUsAnswersUseCase, trackingUtils, matchedByUsPrefs);
     }
 }

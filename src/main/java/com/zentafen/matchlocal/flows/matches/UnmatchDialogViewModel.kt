@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 internal class UnmatchDialogViewModel(
-    private val deleteMatch: UnmatchUseCase2,
+    private val deleteMatch: MatchActionsUnmatchUseCase,
     private val deleteMatchedByUsMatch: SubmitMatchedByUsAnswersUseCase,
     private val trackingUtils: TrackingUtils,
     private val matchedByUsSharedPrefs: MatchedByUsPrefs

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.matches.LoadMatchesPageUseCase;
 import com.zentafen.matchlocal.flows.matches.MarkAsViewedUseCase;
 import com.zentafen.matchlocal.flows.matches.MatchesDataSource;
 import com.zentafen.matchlocal.flows.matches.UnmatchUseCase;
-import com.zentafen.matchlocal.flows.matches.UnmatchUseCase2;
+import com.zentafen.matchlocal.flows.matches.MatchActionsUnmatchUseCase;
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchesListMapper;
 import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics;
 import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore;
@@ -78,7 +78,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
 
   private final javax.inject.Provider<DeleteMatchUseCase> matchesFilterProvider;
 
-  private final javax.inject.Provider<UnmatchUseCase2> matchesSorterProvider;
+  private final javax.inject.Provider<MatchActionsUnmatchUseCase> matchesSorterProvider;
 
   private final javax.inject.Provider<MatchesDataSource> matchesRepositoryProvider;
 
@@ -118,7 +118,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
       javax.inject.Provider<LoadMatchesPageUseCase> matchesProvider,
       javax.inject.Provider<MarkAsViewedUseCase> matchesStateProvider,
       javax.inject.Provider<DeleteMatchUseCase> matchesFilterProvider,
-      javax.inject.Provider<UnmatchUseCase2> matchesSorterProvider,
+      javax.inject.Provider<MatchActionsUnmatchUseCase> matchesSorterProvider,
       javax.inject.Provider<MatchesDataSource> matchesRepositoryProvider,
       javax.inject.Provider<MatchedByUsPrefs> matchedByUsProvider,
       javax.inject.Provider<MatchesListMapper> matchListAdapterProvider,
@@ -164,7 +164,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
   public MatchesListViewModel get() {
     // Positional: this sequence of get() calls must match the parameters of newInstance one for
     // one. Several field names don't describe their types (analyticsProvider holds
-    // CoroutineDispatchers, matchesSorterProvider holds UnmatchUseCase2), so pair them by type,
+    // CoroutineDispatchers, matchesSorterProvider holds MatchActionsUnmatchUseCase), so pair them by type,
     // not by name, when adding or removing one.
     return newInstance(
         conversationsListProvider.get(),
@@ -223,7 +223,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
       javax.inject.Provider<LoadMatchesPageUseCase> matchesProvider,
       javax.inject.Provider<MarkAsViewedUseCase> matchesStateProvider,
       javax.inject.Provider<DeleteMatchUseCase> matchesFilterProvider,
-      javax.inject.Provider<UnmatchUseCase2> matchesSorterProvider,
+      javax.inject.Provider<MatchActionsUnmatchUseCase> matchesSorterProvider,
       javax.inject.Provider<MatchesDataSource> matchesRepositoryProvider,
       javax.inject.Provider<MatchedByUsPrefs> matchedByUsProvider,
       javax.inject.Provider<MatchesListMapper> matchListAdapterProvider,
@@ -288,7 +288,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
       LoadMatchesPageUseCase matches,
       MarkAsViewedUseCase matchesState,
       DeleteMatchUseCase matchesFilter,
-      UnmatchUseCase2 matchesSorter,
+      MatchActionsUnmatchUseCase matchesSorter,
       MatchesDataSource matchesRepository,
       MatchedByUsPrefs matchedByUsPrefs,
       MatchesListMapper matchListAdapter,

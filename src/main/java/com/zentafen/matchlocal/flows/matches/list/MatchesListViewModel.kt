@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.flows.matches.LoadMatchesPageUseCase
 import com.zentafen.matchlocal.flows.matches.MarkAsViewedUseCase
 import com.zentafen.matchlocal.flows.matches.MatchesDataSource
 import com.zentafen.matchlocal.flows.matches.UnmatchUseCase
-import com.zentafen.matchlocal.flows.matches.UnmatchUseCase2
+import com.zentafen.matchlocal.flows.matches.MatchActionsUnmatchUseCase
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchListItem
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchesListMapper
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
@@ -92,7 +92,7 @@ class MatchesListViewModel(
     private val fetchNetworkMatches: LoadMatchesPageUseCase,
     private val postMatchSeen: MarkAsViewedUseCase,
     private val deleteCoachConversation: DeleteMatchUseCase,
-    private val deleteMatch: UnmatchUseCase2,
+    private val deleteMatch: MatchActionsUnmatchUseCase,
     private val presentationMatchesRepository: MatchesDataSource,
     private val matchedByUsSharedPrefs: MatchedByUsPrefs,
     private val itemMapper: MatchesListMapper,

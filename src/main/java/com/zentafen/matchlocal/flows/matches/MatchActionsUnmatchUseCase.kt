@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matches
 
 import com.zentafen.android.repository.usecase.UseCase
 
-class UnmatchUseCase2(
+class MatchActionsUnmatchUseCase(
     private val repository: MatchActionsRepository
 ) : UseCase<String, Boolean>() {
 
