@@ -10,7 +10,7 @@ interface LoginFlow {
     /**
      * Returns nothing; outcomes are published through state.
      */
-    suspend fun loginAuthAnonymous2(
+    suspend fun loginAuthAnonymous(
         email: String, password: String, recaptchaToken: String, request: LoginAuthAnonymous, sessionId: String
     )
 }

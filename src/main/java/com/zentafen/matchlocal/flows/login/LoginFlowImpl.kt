@@ -33,7 +33,7 @@ class LoginFlowImpl(
     private val mutableState = MutableStateFlow<LoginState>(LoginState.InitialState)
     override val state: StateFlow<LoginState> = mutableState
 
-    override suspend fun loginAuthAnonymous2(
+    override suspend fun loginAuthAnonymous(
         email: String,
         p: String,
         rec: String,

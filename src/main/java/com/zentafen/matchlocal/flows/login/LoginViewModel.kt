@@ -521,7 +521,7 @@ class LoginViewModel(
         // Nothing comes back from this call. The outcome reaches onLoginResult through the
         // getState collector.
         viewModelScope.launch(dispatcher.main) {
-            loginRepository.loginAuthAnonymous2(
+            loginRepository.loginAuthAnonymous(
                 email = email,
                 password = password,
                 recaptchaToken = verificationToken,

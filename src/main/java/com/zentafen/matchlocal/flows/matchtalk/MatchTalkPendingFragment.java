@@ -102,7 +102,7 @@ public class MatchTalkPendingFragment extends BaseFragment implements MatchTalkP
     public void onResume() {
         super.onResume();
         onReadyForData();
-        updateNoDataViewVisibility2();
+        updateNoDataViewVisibility();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MatchTalkPendingFragment extends BaseFragment implements MatchTalkP
         binding.pendingListRecyclerView.setAdapter(adapter);
     }
 
-    private void updateNoDataViewVisibility2() {
+    private void updateNoDataViewVisibility() {
         AppLog.debug(TAG, "mtalk: updateNoDataViewVisibility()");
 
         if (connections == null || connections.isEmpty()) {
@@ -196,7 +196,7 @@ public class MatchTalkPendingFragment extends BaseFragment implements MatchTalkP
         // The zero state is updated from the current list right away. It is updated again when the
         // pending response arrives.
         onReadyForData();
-        updateNoDataViewVisibility2();
+        updateNoDataViewVisibility();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -240,7 +240,7 @@ public class MatchTalkPendingFragment extends BaseFragment implements MatchTalkP
 
         binding.pendingListRecyclerView.setRefreshing(false);
 
-        updateNoDataViewVisibility2();
+        updateNoDataViewVisibility();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class MatchTalkPendingFragment extends BaseFragment implements MatchTalkP
         // Other profile responses are ignored. The zero-state text depends on the stored profile's
         // phone status.
         if (CurrentUserHelper.getUserId() != null && CurrentUserHelper.getUserId().equals(event.getProfileText())) {
-            updateNoDataViewVisibility2();
+            updateNoDataViewVisibility();
         }
     }
 

@@ -79,7 +79,7 @@ class IntroDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         val TAG: String = IntroDialogFragment::class.java.simpleName
-        fun create4(): IntroDialogFragment {
+        fun create(): IntroDialogFragment {
             return IntroDialogFragment()
         }
     }

@@ -31,7 +31,7 @@ class GenderListViewModel(
     /**
      * Metric users start from the full list and everyone else from the shorter common list.
      */
-    private fun getInitialGenderList2(): List<GenderListItem> {
+    private fun getInitialGenderList(): List<GenderListItem> {
         return if (siteCodeHelper.isMetric) {
             allGenderItems
         } else {
@@ -56,7 +56,7 @@ class GenderListViewModel(
     fun selectGender(apiValue: Int) {
         // Before anything is published, this falls back to the default list, so the first
         // selection still has rows to work on.
-        val list = mutableGenderListItems.value ?: getInitialGenderList2()
+        val list = mutableGenderListItems.value ?: getInitialGenderList()
 
         // Get all of the gender items and unselect them
         val genderList = list.filterIsInstance<GenderItem>().map { genderListItem ->
