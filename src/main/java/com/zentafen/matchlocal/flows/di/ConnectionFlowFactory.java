@@ -17,9 +17,9 @@ public final class ConnectionFlowFactory implements Factory
 {
     private final FlowsModule module;
 
-    private final Provider<BoostDataSource> flowProvider;
+    private final Provider<BoostDataSource> dataSourceProvider;
 
-    private final Provider<CoroutineDispatchers> clientProvider;
+    private final Provider<CoroutineDispatchers> dispatchersProvider;
 
     /**
      * Untyped entry point; always returns a BoostRepository.
@@ -29,11 +29,11 @@ public final class ConnectionFlowFactory implements Factory
         return provideConnection();
     }
 
-    public ConnectionFlowFactory(FlowsModule paramFlowsModule, Provider<BoostDataSource> paramProvider, Provider<CoroutineDispatchers> paramProvider2)
+    public ConnectionFlowFactory(FlowsModule module, Provider<BoostDataSource> dataSourceProvider, Provider<CoroutineDispatchers> dispatchersProvider)
     {
-        this.module = paramFlowsModule;
-        this.flowProvider = paramProvider;
-        this.clientProvider = paramProvider2;
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+        this.dispatchersProvider = dispatchersProvider;
     }
 
     /**
@@ -42,17 +42,17 @@ public final class ConnectionFlowFactory implements Factory
      */
     public BoostRepository provideConnection()
     {
-        return createConnection(this.module, flowProvider.get(), clientProvider.get());
+        return createConnection(this.module, dataSourceProvider.get(), dispatchersProvider.get());
     }
 
-    public static ConnectionFlowFactory create(FlowsModule paramFlowsModule, Provider<BoostDataSource> paramProvider, Provider<CoroutineDispatchers> paramProvider2) {
-        return new ConnectionFlowFactory(paramFlowsModule, paramProvider, paramProvider2);
+    public static ConnectionFlowFactory create(FlowsModule module, Provider<BoostDataSource> dataSourceProvider, Provider<CoroutineDispatchers> dispatchersProvider) {
+        return new ConnectionFlowFactory(module, dataSourceProvider, dispatchersProvider);
     }
 
     /**
      * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static BoostRepository createConnection(FlowsModule paramFlowsModule, BoostDataSource paramBoostDataSource, CoroutineDispatchers paramCoroutineDispatchers) {
-        return Preconditions.checkNotNullFromProvides(paramFlowsModule.provideRepository(paramBoostDataSource, paramCoroutineDispatchers));
+    public static BoostRepository createConnection(FlowsModule module, BoostDataSource dataSource, CoroutineDispatchers dispatchers) {
+        return Preconditions.checkNotNullFromProvides(module.provideRepository(dataSource, dispatchers));
     }
 }

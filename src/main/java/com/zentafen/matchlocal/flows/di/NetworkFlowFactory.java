@@ -17,9 +17,9 @@ public final class NetworkFlowFactory implements Factory
 {
     private final FlowsModule module;
 
-    private final Provider<TopSpotApi> networkProvider;
+    private final Provider<TopSpotApi> topSpotApiProvider;
 
-    private final Provider<UserProvider> repositoryProvider;
+    private final Provider<UserProvider> userProviderProvider;
 
     /**
      * Untyped entry point; always returns a BoostDataSource.
@@ -29,11 +29,11 @@ public final class NetworkFlowFactory implements Factory
         return provideFlow();
     }
 
-    public NetworkFlowFactory(FlowsModule paramFlowsModule, Provider<TopSpotApi> paramProvider, Provider<UserProvider> paramProvider2)
+    public NetworkFlowFactory(FlowsModule module, Provider<TopSpotApi> topSpotApiProvider, Provider<UserProvider> userProviderProvider)
     {
-        this.module = paramFlowsModule;
-        this.networkProvider = paramProvider;
-        this.repositoryProvider = paramProvider2;
+        this.module = module;
+        this.topSpotApiProvider = topSpotApiProvider;
+        this.userProviderProvider = userProviderProvider;
     }
 
     /**
@@ -41,17 +41,17 @@ public final class NetworkFlowFactory implements Factory
      */
     public BoostDataSource provideFlow()
     {
-        return createFlow(this.module, networkProvider.get(), repositoryProvider.get());
+        return createFlow(this.module, topSpotApiProvider.get(), userProviderProvider.get());
     }
 
-    public static NetworkFlowFactory create(FlowsModule paramFlowsModule, Provider<TopSpotApi> paramProvider, Provider<UserProvider> paramProvider2) {
-        return new NetworkFlowFactory(paramFlowsModule, paramProvider, paramProvider2);
+    public static NetworkFlowFactory create(FlowsModule module, Provider<TopSpotApi> topSpotApiProvider, Provider<UserProvider> userProviderProvider) {
+        return new NetworkFlowFactory(module, topSpotApiProvider, userProviderProvider);
     }
 
     /**
      * Lets callers that already hold the dependencies skip the providers.
      */
-    public static BoostDataSource createFlow(FlowsModule paramFlowsModule, TopSpotApi paramTopSpotApi, UserProvider paramUserProvider) {
-        return Preconditions.checkNotNullFromProvides(paramFlowsModule.provideDataSource(paramTopSpotApi, paramUserProvider));
+    public static BoostDataSource createFlow(FlowsModule module, TopSpotApi topSpotApi, UserProvider userProvider) {
+        return Preconditions.checkNotNullFromProvides(module.provideDataSource(topSpotApi, userProvider));
     }
 }

@@ -16,17 +16,17 @@ public final class SingleFlowFactory implements Factory
 {
     private final FlowsModule module;
 
-    private final Provider<CoroutineDispatchers> clientProvider;
+    private final Provider<CoroutineDispatchers> dispatchersProvider;
 
     @Override
     public Object get() {
         return provideSingleFlow();
     }
 
-    public SingleFlowFactory(FlowsModule paramFlowsModule, Provider<CoroutineDispatchers> paramProvider)
+    public SingleFlowFactory(FlowsModule module, Provider<CoroutineDispatchers> dispatchersProvider)
     {
-        this.module = paramFlowsModule;
-        this.clientProvider = paramProvider;
+        this.module = module;
+        this.dispatchersProvider = dispatchersProvider;
     }
 
     /**
@@ -34,17 +34,17 @@ public final class SingleFlowFactory implements Factory
      */
     public Countdown provideSingleFlow()
     {
-        return createSingleFlow(this.module, clientProvider.get());
+        return createSingleFlow(this.module, dispatchersProvider.get());
     }
 
-    public static SingleFlowFactory create(FlowsModule paramFlowsModule, Provider<CoroutineDispatchers> paramProvider) {
-        return new SingleFlowFactory(paramFlowsModule, paramProvider);
+    public static SingleFlowFactory create(FlowsModule module, Provider<CoroutineDispatchers> dispatchersProvider) {
+        return new SingleFlowFactory(module, dispatchersProvider);
     }
 
     /**
      * Usable without a provider when the dispatchers are already at hand.
      */
-    public static Countdown createSingleFlow(FlowsModule paramFlowsModule, CoroutineDispatchers paramCoroutineDispatchers) {
-        return Preconditions.checkNotNullFromProvides(paramFlowsModule.provideCountdown(paramCoroutineDispatchers));
+    public static Countdown createSingleFlow(FlowsModule module, CoroutineDispatchers dispatchers) {
+        return Preconditions.checkNotNullFromProvides(module.provideCountdown(dispatchers));
     }
 }
