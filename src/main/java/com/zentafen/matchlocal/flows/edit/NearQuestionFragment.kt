@@ -371,8 +371,8 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 			)
 		)
 
-		searchSrcTextView.setOnItemClickListener { adapterView, view, i, l ->
-			onSuggestionClick(searchSrcTextView, adapterView, view, i, l)
+		searchSrcTextView.setOnItemClickListener { adapterView, view, position, id ->
+			onSuggestionClick(searchSrcTextView, adapterView, view, position, id)
 		}
 	}
 
@@ -380,13 +380,13 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 		searchSrcTextView: MatchAutoCompleteTextView,
 		adapterView: AdapterView<*>,
 		view: View,
-		i: Int,
-		l: Long
+		position: Int,
+		id: Long
 	) {
 
 		// setSelectedLocation must run before clearFocus: losing focus fires the focus listener,
 		// which rewrites the field from selectedLocation, so the new choice is what gets shown.
-		setSelectedLocation(searchResults[i])
+		setSelectedLocation(searchResults[position])
 
 		searchSrcTextView.clearFocus()
 		searchSrcTextView.setSelection(0)

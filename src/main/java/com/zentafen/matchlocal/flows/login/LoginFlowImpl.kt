@@ -35,8 +35,8 @@ class LoginFlowImpl(
 
     override suspend fun loginAuthAnonymous(
         email: String,
-        p: String,
-        rec: String,
+        password: String,
+        recaptchaToken: String,
         request: LoginAuthAnonymous,
         sessionId: String
     ) {
@@ -48,7 +48,7 @@ class LoginFlowImpl(
         val apiResult = dataSource.requestEmailUpdate(request, sessionId)
         when (apiResult) {
             is ApiResult.Success -> {
-                onLoginAuthAnonymousSuccess(apiResult, email, p, rec)
+                onLoginAuthAnonymousSuccess(apiResult, email, password, recaptchaToken)
             }
             is ApiResult.ClientError -> onLoginAuthAnonymousClientError(apiResult)
             is ApiResult.NetworkError -> onLoginAuthAnonymousNetworkError(apiResult)

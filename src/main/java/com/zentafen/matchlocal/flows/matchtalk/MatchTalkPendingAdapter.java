@@ -84,10 +84,10 @@ public class MatchTalkPendingAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void bindConnectionViewHolder(@NonNull BaseVoicemailViewHolder holder2, int position) {
+    public void bindConnectionViewHolder(@NonNull BaseVoicemailViewHolder viewHolder, int position) {
         int viewType = getItemViewType(position);
         AppLog.wtf(TAG, "onBindViewHolder(" + position + ") tye=" + viewType);
-        ConnectionViewHolder holder = (ConnectionViewHolder)holder2;
+        ConnectionViewHolder holder = (ConnectionViewHolder)viewHolder;
         // The position is stored before the validity check. Click and menu handlers use this index
         // even for a row that is not filled in below.
         holder.setPosition(position);

@@ -193,10 +193,10 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         essayItemViewModel.filterEssays(essayItemList, editRequest.fullProfile, getString(R.string.undefined_essay))
     }
 
-    private fun addFragment(f: Fragment) {
+    private fun addFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction().run {
             // Uses the same tag that updateEssayTitle looks up.
-            replace(R.id.fragment_container, f, "EDIT_ESSAY_LIST_FRAGMENT")
+            replace(R.id.fragment_container, fragment, "EDIT_ESSAY_LIST_FRAGMENT")
             commit()
         }
     }

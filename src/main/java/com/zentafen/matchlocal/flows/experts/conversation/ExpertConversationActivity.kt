@@ -29,29 +29,28 @@ class ExpertConversationActivity : MatchActivity() {
             return i
         }
 
-        private fun handleStatusBarEvent(o: ExpertConversationActivity, e: StatusBarViewModel.StatusBarEvent) {
-            if (e is StatusBarViewModel.StatusBarEvent.ChangeStatusBarColor) {
-                val c = e
-                o.animateStatusBarColor(c)
+        private fun handleStatusBarEvent(activity: ExpertConversationActivity, event: StatusBarViewModel.StatusBarEvent) {
+            if (event is StatusBarViewModel.StatusBarEvent.ChangeStatusBarColor) {
+                activity.animateStatusBarColor(event)
             }
         }
 
         private fun updateStatusBarColor(
-            i1: Int,
-            i2: Int,
-            o: ExpertConversationActivity,
-            v: ValueAnimator
+            startColor: Int,
+            endColor: Int,
+            activity: ExpertConversationActivity,
+            animator: ValueAnimator
         ) {
             // The fraction runs from 0 to 1: 0 gives the start color, 1 the end color, and values
             // between blend the two.
-            val fraction = v.getAnimatedFraction()
-            val endColor = ArgbEvaluator()
+            val fraction = animator.getAnimatedFraction()
+            val blendedColor = ArgbEvaluator()
             .evaluate(
                 fraction,
-                i1,
-                i2
+                startColor,
+                endColor
             ) as Int
-            o.getWindow().statusBarColor = endColor
+            activity.getWindow().statusBarColor = blendedColor
         }
     }
 
@@ -76,17 +75,17 @@ class ExpertConversationActivity : MatchActivity() {
             R.layout.activity_expert_conversation
         ) as FragmentContainerBinding?
         binding!!.setLifecycleOwner(this)
-        onSendMessage().events
+        getStatusBarViewModel().events
         .observeEvent(this) { e -> handleStatusBarEvent(this, e) }
     }
 
-    private fun onSendMessage(): StatusBarViewModel {
+    private fun getStatusBarViewModel(): StatusBarViewModel {
         return viewModel
     }
 
-    private fun animateStatusBarColor(b: StatusBarViewModel.StatusBarEvent.ChangeStatusBarColor) {
+    private fun animateStatusBarColor(event: StatusBarViewModel.StatusBarEvent.ChangeStatusBarColor) {
         var startColor: Int
-        val endColor = b.color
+        val endColor = event.color
         var color: Int
         // Start from the color now shown so the transition does not jump.
         startColor = window.statusBarColor
@@ -119,7 +118,7 @@ class ExpertConversationActivity : MatchActivity() {
         // Start from the current flags so that only the light-status-bar bit changes and every
         // other bit is kept.
         startColor = window.decorView.systemUiVisibility
-        startColor = if (b.isDarkStatusBar) {
+        startColor = if (event.isDarkStatusBar) {
             startColor or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
             startColor and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()

@@ -103,18 +103,18 @@ class MatchedByUsMessageNudgeDialog : BottomSheetDialogFragment() {
             BottomSheetBehavior.from(this).setState(3)
             BottomSheetBehavior.from(this)
                 .addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                    override fun onStateChanged(bottomSheet: View, i: Int) {
+                    override fun onStateChanged(bottomSheet: View, newState: Int) {
                         val windowToken = bottomSheet.windowToken
                         hideKeyboard(windowToken)
 
-                        if (i == BottomSheetBehavior.STATE_HIDDEN) {
+                        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                             // cancel rather than dismiss so onCancel runs and the not-sent event
                             // is tracked when the sheet is swiped away.
                             dialog?.cancel()
                         }
                     }
 
-                    override fun onSlide(bottomSheet: View, v: Float) {
+                    override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     }
                 })
         }
@@ -122,7 +122,7 @@ class MatchedByUsMessageNudgeDialog : BottomSheetDialogFragment() {
 
     private val textWatcher =
         object : TextChangeListener {
-            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.onMessageTextChanged(s?.toString() ?: "")
             }
         }

@@ -146,11 +146,11 @@ class MatchesListBuilder(private val userProvider: UserProvider) {
                 isBlurred = userLike.isMatchHidden
             )
         }
-        val p1 =
+        val topIcon =
             iconPool.getOrNull(0) ?: MatchesViewState.LikesCirclesZeroState.CircleIcon()
-        val p2 =
+        val middleIcon =
             iconPool.getOrNull(1) ?: MatchesViewState.LikesCirclesZeroState.CircleIcon()
-        val p3 =
+        val bottomIcon =
             iconPool.getOrNull(2) ?: MatchesViewState.LikesCirclesZeroState.CircleIcon()
 
         val totalLikesCount = likesItems.totalLikesCount
@@ -163,9 +163,9 @@ class MatchesListBuilder(private val userProvider: UserProvider) {
         return copy(
             likesCirclesZeroState = MatchesViewState.LikesCirclesZeroState(
                 likesCount = totalLikesCount.toString(),
-                topIcon = p1,
-                middleIcon = p2,
-                bottomIcon = p3,
+                topIcon = topIcon,
+                middleIcon = middleIcon,
+                bottomIcon = bottomIcon,
                 zeroStateCopy = subText
             )
         )

@@ -50,17 +50,17 @@ class ExpertsPairingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.mPairingImage.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator?) {}
 
             // The animation ending is one of two conditions for leaving this screen; the other is
             // the server response.
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
                 viewModel.finishLoadingWithDelay()
             }
 
-            override fun onAnimationCancel(p0: Animator?) {}
+            override fun onAnimationCancel(animation: Animator?) {}
 
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {}
 
         })
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
