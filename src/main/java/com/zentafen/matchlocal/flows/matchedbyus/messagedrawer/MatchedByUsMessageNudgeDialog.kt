@@ -100,7 +100,7 @@ class MatchedByUsMessageNudgeDialog : BottomSheetDialogFragment() {
         val bottomSheet = bottomSheetDialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottomSheet?.apply {
             // Open the sheet expanded; any state change hides the keyboard and hiding the sheet cancels the dialog
-            BottomSheetBehavior.from(this).setState(3)
+            BottomSheetBehavior.from(this).setState(BottomSheetBehavior.STATE_EXPANDED)
             BottomSheetBehavior.from(this)
                 .addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
