@@ -192,8 +192,8 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
         // The play button reads the id and URL from this tag, and the row click reads the index
         // tag set on mainLayout.
         holder.binding.vmailPlayControls.setTag(new VoicemailTag(voicemail.getVoicemailId(), voicemail.getAudioUri()));
-        holder.binding.vmailTimeLeft.setText("-" + formatDuration((long) voicemail.getDuration()));
-        holder.binding.elapsedTime.setText(formatDuration((long) voicemail.getDuration()));
+        holder.binding.vmailTimeLeft.setText("-" + formatDuration(voicemail.getDuration()));
+        holder.binding.elapsedTime.setText(formatDuration(voicemail.getDuration()));
         holder.binding.mainLayout.setTag(position);
         // This is a provisional max. onPrepared replaces it with the player's own duration in
         // milliseconds.
