@@ -50,8 +50,7 @@ class UploadPhotoBottomSheetFragment : BottomSheetDialogFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_upload_photo_bottom_sheet, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_upload_photo_bottom_sheet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

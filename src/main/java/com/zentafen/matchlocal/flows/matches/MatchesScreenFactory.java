@@ -36,7 +36,7 @@ public final class MatchesScreenFactory implements Factory<MatchesRepository> {
     private final Provider<DateDetailsBannerStore> dateDetailsBannerStoreProvider;
     private final Provider<FeatureToggle> featureToggleProvider;
     /**
-     * Feeds the twelfth constructor argument, named dateDetailsBannerStore2 in newInstance. It is
+     * Feeds the twelfth constructor argument, named messagingDateDetailsBannerStore in newInstance. It is
      * the conversations banner store, a different type from the DateDetailsBannerStore in tenth
      * position.
      */
@@ -88,8 +88,7 @@ public final class MatchesScreenFactory implements Factory<MatchesRepository> {
      * Lets tests build a MatchesRepository from hand-made dependencies without providers. Always
      * constructs a new repository.
      */
-    public static MatchesRepository newInstance(SearchRepository searchRepository, ExpertQuestionsRepository expertQuestionsRepository, SimpleRepository simpleRepository, ConversationDao conversationDao, UserProvider userProvider, MatchesListMapper matchesListMapper, CoroutineDispatchers coroutineDispatchers, FeaturesRepository featuresRepository, ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting, DateDetailsBannerStore dateDetailsBannerStore, FeatureToggle featureToggle, com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore dateDetailsBannerStore2, androidx.datastore.core.DataStore<MatchedByUsDataStoreModel> matchedByUsDataStore, MatchedByUsMapper matchedByUsMapper) {
-        MatchesRepository matchesRepository = new MatchesRepository(searchRepository, expertQuestionsRepository, simpleRepository, conversationDao, userProvider, matchesListMapper, coroutineDispatchers, featuresRepository, expertsCoachingVisibilitySetting, dateDetailsBannerStore, featureToggle, dateDetailsBannerStore2, matchedByUsDataStore, matchedByUsMapper);
-        return matchesRepository;
+    public static MatchesRepository newInstance(SearchRepository searchRepository, ExpertQuestionsRepository expertQuestionsRepository, SimpleRepository simpleRepository, ConversationDao conversationDao, UserProvider userProvider, MatchesListMapper matchesListMapper, CoroutineDispatchers coroutineDispatchers, FeaturesRepository featuresRepository, ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting, DateDetailsBannerStore dateDetailsBannerStore, FeatureToggle featureToggle, com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore messagingDateDetailsBannerStore, androidx.datastore.core.DataStore<MatchedByUsDataStoreModel> matchedByUsDataStore, MatchedByUsMapper matchedByUsMapper) {
+        return new MatchesRepository(searchRepository, expertQuestionsRepository, simpleRepository, conversationDao, userProvider, matchesListMapper, coroutineDispatchers, featuresRepository, expertsCoachingVisibilitySetting, dateDetailsBannerStore, featureToggle, messagingDateDetailsBannerStore, matchedByUsDataStore, matchedByUsMapper);
     }
 }

@@ -3,10 +3,10 @@ package com.zentafen.matchlocal.flows.experts.ratecard;
 import com.zentafen.android.networklib.session.SessionState;
 
 final public class ExpertsRateCardPresenterFactory implements dagger.internal.Factory {
-    private final javax.inject.Provider<SessionState> apiProvider;
+    private final javax.inject.Provider<SessionState> sessionStateProvider;
 
-    public ExpertsRateCardPresenterFactory(javax.inject.Provider<SessionState> apiProvider) {
-        this.apiProvider = apiProvider;
+    public ExpertsRateCardPresenterFactory(javax.inject.Provider<SessionState> sessionStateProvider) {
+        this.sessionStateProvider = sessionStateProvider;
 
     }
 
@@ -15,21 +15,18 @@ final public class ExpertsRateCardPresenterFactory implements dagger.internal.Fa
      * ExpertsRateCardViewModel; no instance is cached between calls.
      */
     public ExpertsRateCardViewModel get() {
-        ExpertsRateCardViewModel rateCardPresenter = provideRateCardPresenter(apiProvider.get());
-        return rateCardPresenter;
+        return provideRateCardPresenter(sessionStateProvider.get());
     }
 
-    public static ExpertsRateCardPresenterFactory create(javax.inject.Provider<SessionState> apiProvider) {
-        return new ExpertsRateCardPresenterFactory(apiProvider);
+    public static ExpertsRateCardPresenterFactory create(javax.inject.Provider<SessionState> sessionStateProvider) {
+        return new ExpertsRateCardPresenterFactory(sessionStateProvider);
     }
 
     /**
      * Static so a caller that already holds a SessionState can build the view model without a
      * factory instance.
      */
-    public static ExpertsRateCardViewModel provideRateCardPresenter(SessionState apiInterface) {
-        ExpertsRateCardViewModel presenter = new ExpertsRateCardViewModel(apiInterface);
-
-        return presenter;
+    public static ExpertsRateCardViewModel provideRateCardPresenter(SessionState sessionState) {
+        return new ExpertsRateCardViewModel(sessionState);
     }
 }
