@@ -19,14 +19,14 @@ import javax.inject.Inject
 class ExpertConversationActivity : MatchActivity() {
     companion object {
         fun createIntent(context: Context): Intent {
-            val i = Intent(
+            val intent = Intent(
                 context,
                 ExpertConversationActivity::class
                 .java
             )
             // If this activity is already on top, it is reused instead of stacking a second copy.
-            i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            return i
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            return intent
         }
 
         private fun handleStatusBarEvent(activity: ExpertConversationActivity, event: StatusBarViewModel.StatusBarEvent) {

@@ -326,7 +326,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                     int photoUrlsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoUrls");
                     // Sized to the row count up front. An empty table yields an empty list, never
                     // null.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList teams = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int teamId = cursor.getInt(teamIdIndex);
                         String teamName = cursor.isNull(teamNameIndex) ? null : cursor.getString(teamNameIndex);
@@ -335,9 +335,9 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                         String homeTown = cursor.isNull(homeTownIndex) ? null : cursor.getString(homeTownIndex);
                         // responseTimeInHours is stored and read back as text, not as a number.
                         String responseTimeInHours = cursor.isNull(responseTimeIndex) ? null : cursor.getString(responseTimeIndex);
-                        arrayList.add(new ExpertTeamEntity(teamId, teamName, expertName, about, homeTown, responseTimeInHours, ExpertDaoImpl.this.converters.jsonToStringList(cursor.isNull(specialtiesIndex) ? null : cursor.getString(specialtiesIndex)), ExpertDaoImpl.this.converters.jsonToStringList(cursor.isNull(interestsIndex) ? null : cursor.getString(interestsIndex)), ExpertDaoImpl.this.converters.jsonToStringList(cursor.isNull(photoUrlsIndex) ? null : cursor.getString(photoUrlsIndex))));
+                        teams.add(new ExpertTeamEntity(teamId, teamName, expertName, about, homeTown, responseTimeInHours, ExpertDaoImpl.this.converters.jsonToStringList(cursor.isNull(specialtiesIndex) ? null : cursor.getString(specialtiesIndex)), ExpertDaoImpl.this.converters.jsonToStringList(cursor.isNull(interestsIndex) ? null : cursor.getString(interestsIndex)), ExpertDaoImpl.this.converters.jsonToStringList(cursor.isNull(photoUrlsIndex) ? null : cursor.getString(photoUrlsIndex))));
                     }
-                    return arrayList;
+                    return teams;
                 } finally {
                     cursor.close();
                 }
@@ -380,7 +380,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                         int consentParamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "consentParams");
                         int introMessageParamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introMessageParams");
                         int marketingMsgParamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marketingMsgParams");
-                        ArrayList arrayList2 = new ArrayList(cursor.getCount());
+                        ArrayList messages = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int messageId = cursor.getInt(messageIdIndex);
                             String messageText = cursor.isNull(messageTextIndex) ? null : cursor.getString(messageTextIndex);
@@ -395,9 +395,9 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                             ExpertMessageEntity.ConsentParams consentParams = ExpertDaoImpl.this.converters.jsonToConsentParams(cursor.isNull(consentParamsIndex) ? null : cursor.getString(consentParamsIndex));
                             ExpertMessageEntity.IntroMessageParams introMessageParams = ExpertDaoImpl.this.converters.jsonToIntroMessageParams(cursor.isNull(introMessageParamsIndex) ? null : cursor.getString(introMessageParamsIndex));
                             String marketingMsgParamsJson = cursor.isNull(marketingMsgParamsIndex) ? null : cursor.getString(marketingMsgParamsIndex);
-                            arrayList2.add(new ExpertMessageEntity(messageId, messageText, messageDate, messageType, direction, isNew, actionFallbackText, profileParams, consentParams, introMessageParams, ExpertDaoImpl.this.converters.jsonToMarketingMessageParams(marketingMsgParamsJson)));
+                            messages.add(new ExpertMessageEntity(messageId, messageText, messageDate, messageType, direction, isNew, actionFallbackText, profileParams, consentParams, introMessageParams, ExpertDaoImpl.this.converters.jsonToMarketingMessageParams(marketingMsgParamsJson)));
                         }
-                        return arrayList2;
+                        return messages;
                     }
                 };
             }
