@@ -54,10 +54,10 @@ class EssayLengthValidator(
     }
 
     /**
-     * Any text gets the same limit, 4000, which matches MAX_ESSAY_LENGTH.
+     * Any text gets the same limit, MAX_ESSAY_LENGTH (4000).
      */
     fun getMaxLength(summaryText: String): Int {
-        return 4000
+        return MAX_ESSAY_LENGTH
     }
 
     fun onEssayValidated(summaryText: String) {
