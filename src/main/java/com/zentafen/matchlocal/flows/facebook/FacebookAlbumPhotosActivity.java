@@ -251,8 +251,8 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
      * from getView when they are rebound.
      */
     private void clearSelections() {
-        int c = gridView.getChildCount();
-        for (int i = 0; i < c; i++) {
+        int childCount = gridView.getChildCount();
+        for (int i = 0; i < childCount; i++) {
             View child = gridView.getChildAt(i);
 
             ImageView checkView = child.findViewById(R.id.imageView2);
