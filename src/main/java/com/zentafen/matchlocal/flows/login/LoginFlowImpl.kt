@@ -33,10 +33,10 @@ class LoginFlowImpl(
     private val mutableState = MutableStateFlow<LoginState>(LoginState.InitialState)
     override val state: StateFlow<LoginState> = mutableState
 
-    override suspend fun loginAuthAnonymous2(
+    override suspend fun loginAuthAnonymous(
         email: String,
-        p: String,
-        rec: String,
+        password: String,
+        recaptchaToken: String,
         request: LoginAuthAnonymous,
         sessionId: String
     ) {
@@ -48,7 +48,7 @@ class LoginFlowImpl(
         val apiResult = dataSource.requestEmailUpdate(request, sessionId)
         when (apiResult) {
             is ApiResult.Success -> {
-                onLoginAuthAnonymousSuccess(apiResult, email, p, rec)
+                onLoginAuthAnonymousSuccess(apiResult, email, password, recaptchaToken)
             }
             is ApiResult.ClientError -> onLoginAuthAnonymousClientError(apiResult)
             is ApiResult.NetworkError -> onLoginAuthAnonymousNetworkError(apiResult)

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the connections fetched with request type 2. The list is kept in memory and shared by
  * reference with the adapter.
  */
-public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnectionAdapter2.DeleteListener {
+public class MatchTalkPendingFragment extends BaseFragment implements MatchTalkPendingAdapter.DeleteListener {
 
     public static final String TAG = "d";
     /**
@@ -59,7 +59,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     private ArrayList<MatchTalkConnection> connections = new ArrayList<>();
     private MtalkPendingBinding binding;
 
-    private MatchTalkConnectionAdapter2 adapter;
+    private MatchTalkPendingAdapter adapter;
 
     @Inject
     SubscriptionLauncher iabManager;
@@ -102,7 +102,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     public void onResume() {
         super.onResume();
         onReadyForData();
-        updateNoDataViewVisibility2();
+        updateNoDataViewVisibility();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     private void setupAdapters() {
         AppLog.debug(TAG, "mtalk: setupAdapters");
 
-        adapter = new MatchTalkConnectionAdapter2(
+        adapter = new MatchTalkPendingAdapter(
                 getContext(),
                 this,
                 connections
@@ -126,7 +126,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
         binding.pendingListRecyclerView.setAdapter(adapter);
     }
 
-    private void updateNoDataViewVisibility2() {
+    private void updateNoDataViewVisibility() {
         AppLog.debug(TAG, "mtalk: updateNoDataViewVisibility()");
 
         if (connections == null || connections.isEmpty()) {
@@ -196,7 +196,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
         // The zero state is updated from the current list right away. It is updated again when the
         // pending response arrives.
         onReadyForData();
-        updateNoDataViewVisibility2();
+        updateNoDataViewVisibility();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -240,7 +240,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
 
         binding.pendingListRecyclerView.setRefreshing(false);
 
-        updateNoDataViewVisibility2();
+        updateNoDataViewVisibility();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
         // Other profile responses are ignored. The zero-state text depends on the stored profile's
         // phone status.
         if (CurrentUserHelper.getUserId() != null && CurrentUserHelper.getUserId().equals(event.getProfileText())) {
-            updateNoDataViewVisibility2();
+            updateNoDataViewVisibility();
         }
     }
 

@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Adapter for pending MatchTalk connection rows. It keeps the list it is given, so the rows it
  * removes are also gone from the caller's list.
  */
-public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
+public class MatchTalkPendingAdapter extends RecyclerView.Adapter {
 
     private static final String TAG = "f";
     private ArrayList<MatchTalkConnection> connections = new ArrayList<>();
@@ -63,7 +63,7 @@ public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
         void onConnectionDeleted(MatchTalkConnection connection);
     }
 
-    public MatchTalkConnectionAdapter2(Context context, DeleteListener listener, ArrayList<MatchTalkConnection> connections) {
+    public MatchTalkPendingAdapter(Context context, DeleteListener listener, ArrayList<MatchTalkConnection> connections) {
         this.context = context;
         this.listener = listener;
         this.connections = connections;
@@ -84,10 +84,10 @@ public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
     }
 
 
-    public void bindConnectionViewHolder(@NonNull BaseVoicemailViewHolder holder2, int position) {
+    public void bindConnectionViewHolder(@NonNull BaseVoicemailViewHolder viewHolder, int position) {
         int viewType = getItemViewType(position);
         AppLog.wtf(TAG, "onBindViewHolder(" + position + ") tye=" + viewType);
-        ConnectionViewHolder holder = (ConnectionViewHolder)holder2;
+        ConnectionViewHolder holder = (ConnectionViewHolder)viewHolder;
         // The position is stored before the validity check. Click and menu handlers use this index
         // even for a row that is not filled in below.
         holder.setPosition(position);
