@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding with a single ConstraintLayout root and no variables, so e() has nothing to write.
  */
-public class RootContainerBindingImpl extends ConstraintBinding2  {
+public class RootContainerBindingImpl extends RootContainerBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

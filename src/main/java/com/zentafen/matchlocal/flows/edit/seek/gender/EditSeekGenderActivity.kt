@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.databinding.ConstraintBinding2
+import com.zentafen.matchlocal.databinding.RootContainerBinding
 import com.zentafen.matchlocal.di.ViewModelFactory
 import com.zentafen.matchlocal.flows.edit.seek.gender.di.EditSeekGenderComponent
 import com.zentafen.matchlocal.flows.edit.seek.gender.di.createComponent
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Activity for Editing the Seeking Gender Preference.
  */
 class EditSeekGenderActivity : AppCompatActivity() {
-    lateinit var binding: ConstraintBinding2
+    lateinit var binding: RootContainerBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only view is the root ConstraintLayout, fixed at construction and never
  * reassigned.
  */
-public abstract class ConstraintBinding2 extends ViewDataBinding {
+public abstract class RootContainerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
-    protected ConstraintBinding2(Object dataBindingComponent, View view, int i, ConstraintLayout constraintLayout) {
+    protected RootContainerBinding(Object dataBindingComponent, View view, int i, ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, i);
         this.rootLayout = constraintLayout;
     }
