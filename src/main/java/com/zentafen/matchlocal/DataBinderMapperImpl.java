@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.databinding.ConstraintRootBinding;
 import com.zentafen.matchlocal.databinding.RewindRegUpsellDialogBindingImpl;
 import com.zentafen.matchlocal.databinding.ThreeExpertsImageViewBindingImpl;
 import com.zentafen.matchlocal.databinding.UnmatchDialogBindingImpl;
-import com.zentafen.matchlocal.databinding.RateCardBinding2;
+import com.zentafen.matchlocal.databinding.RateCardBindingImpl;
 import com.zentafen.matchlocal.databinding.IdentificationBindingImpl;
 import com.zentafen.matchlocal.databinding.ActivityInAppNotificationSettingsBindingImpl;
 import com.zentafen.matchlocal.databinding.LoginNavHostBindingImpl;
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  11: {
         if ("layout/activity_experts_rate_card_0".equals(tag)) {
-          return new RateCardBinding2(component, view);
+          return new RateCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_experts_rate_card is invalid. Received: " + tag);
       }

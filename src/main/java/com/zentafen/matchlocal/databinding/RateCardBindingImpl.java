@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 /**
  * Data binding that keeps webView's URL in step with the view model's rate card LiveData.
  */
-public class RateCardBinding2 extends RateCardBinding {
+public class RateCardBindingImpl extends RateCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,13 +39,13 @@ public class RateCardBinding2 extends RateCardBinding {
     // bit 0: rate card data changed, bit 1: view model set, bit 2: invalidate all
     private long mDirtyFlags = -1L;
 
-    public RateCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RateCardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of bound views: bindings[0] is the root ConstraintLayout and
         // bindings[1] is the WebView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private RateCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RateCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields, matching local field id 0 that onFieldChange
         // handles.
         super(bindingComponent, root, 1
