@@ -165,7 +165,7 @@ import com.zentafen.matchlocal.databinding.MatchedByUsFiveYearsBindingImpl;
 import com.zentafen.matchlocal.databinding.FragmentMatchedByUsOnboardingFeelBestBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsFriendsDescribeBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIdeaRomanceBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsIntroBindingImpl2;
+import com.zentafen.matchlocal.databinding.MatchedByUsOnboardingIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsLocationBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIntroBinding3;
 import com.zentafen.matchlocal.databinding.MatchedByUsPrimerFeatureBinding;
@@ -1600,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if ("layout/fragment_matched_by_us_onboarding_intro_0".equals(tag)) {
-          return new MatchedByUsIntroBindingImpl2(component, view);
+          return new MatchedByUsOnboardingIntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_matched_by_us_onboarding_intro is invalid. Received: " + tag);
       }

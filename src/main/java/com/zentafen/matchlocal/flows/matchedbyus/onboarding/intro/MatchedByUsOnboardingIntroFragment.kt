@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.zentafen.matchlocal.databinding.MatchedByUsIntroBinding2
+import com.zentafen.matchlocal.databinding.MatchedByUsOnboardingIntroBinding
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 class MatchedByUsOnboardingIntroFragment : Fragment() {
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel by viewModels<OnboardingIntroViewModel> { viewModelFactory }
-    private lateinit var binding: MatchedByUsIntroBinding2
+    private lateinit var binding: MatchedByUsOnboardingIntroBinding
 
     override fun onAttach(context: Context) {
         // viewModelFactory must be set before the viewModels delegate is first read in
@@ -34,7 +34,7 @@ class MatchedByUsOnboardingIntroFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MatchedByUsIntroBinding2.inflate(inflater, container, false)
+        binding = MatchedByUsOnboardingIntroBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         // Binds observation to the view's lifecycle, so bound LiveData stops updating once the
         // view is destroyed, even while the fragment lives on.

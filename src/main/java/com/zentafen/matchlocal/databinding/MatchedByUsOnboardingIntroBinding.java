@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.OnboardingIntr
 /**
  * Binding for the intro onboarding layout. View fields are final and set once in the constructor.
  */
-public abstract class MatchedByUsIntroBinding2 extends ViewDataBinding {
+public abstract class MatchedByUsOnboardingIntroBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleTextView;
 
@@ -42,7 +42,7 @@ public abstract class MatchedByUsIntroBinding2 extends ViewDataBinding {
   @Bindable
   protected OnboardingIntroViewModel viewModel;
 
-  protected MatchedByUsIntroBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected MatchedByUsOnboardingIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleTextView, Button continueButton, AppCompatImageView logoImageView,
       MatchedByUsLogoView sloganLogoView, TextView bodyTextView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,7 +59,7 @@ public abstract class MatchedByUsIntroBinding2 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable OnboardingIntroViewModel viewModel);
 
   @NonNull
-  public static MatchedByUsIntroBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static MatchedByUsOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -67,7 +67,7 @@ public abstract class MatchedByUsIntroBinding2 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static MatchedByUsIntroBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static MatchedByUsOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot pass straight to inflation. With a null root, nothing is attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matched_by_us_onboarding_intro, root, attachToRoot, component);

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
 /**
  * Implementing ViewClickListener.ClickHandler routes the continue button's clicks to handle().
  */
-public class MatchedByUsIntroBindingImpl2 extends MatchedByUsIntroBinding2 implements ViewClickListener.ClickHandler {
+public class MatchedByUsOnboardingIntroBindingImpl extends MatchedByUsOnboardingIntroBinding implements ViewClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class MatchedByUsIntroBindingImpl2 extends MatchedByUsIntroBinding2 imple
   @NonNull
   private final View.OnClickListener clickListener;
 
-  public MatchedByUsIntroBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public MatchedByUsOnboardingIntroBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private MatchedByUsIntroBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MatchedByUsOnboardingIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means no LiveData is observed, so onFieldChange never has work to
     // do.
     super(bindingComponent, root, 0, (TextView) bindings[4], (Button) bindings[1], (AppCompatImageView) bindings[2], (MatchedByUsLogoView) bindings[3], (TextView) bindings[5]);
