@@ -167,7 +167,7 @@ import com.zentafen.matchlocal.databinding.MatchedByUsFriendsDescribeBindingImpl
 import com.zentafen.matchlocal.databinding.MatchedByUsIdeaRomanceBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsOnboardingIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsLocationBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsIntroBinding3;
+import com.zentafen.matchlocal.databinding.MatchedByUsNewMatchIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsPrimerFeatureBinding;
 import com.zentafen.matchlocal.databinding.MatchedByUsPrimerProfileBinding;
 import com.zentafen.matchlocal.databinding.PrimerStatusBinding;
@@ -1612,7 +1612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  149: {
         if ("layout/fragment_matched_by_us_onboarding_new_match_intro_0".equals(tag)) {
-          return new MatchedByUsIntroBinding3(component, view);
+          return new MatchedByUsNewMatchIntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_matched_by_us_onboarding_new_match_intro is invalid. Received: " + tag);
       }

@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.widget.BindingAdaptersKt;
  * Binds the new-match intro layout. Dirty bits: 1 means the intro state LiveData changed, 2 means
  * the view model was set, 4 means the intro view model was set, and 8 means a full rebind.
  */
-public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding implements ViewClickListener.ClickHandler {
+public class MatchedByUsNewMatchIntroBindingImpl extends MatchedByUsNewMatchIntroBinding implements ViewClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps views that have no binding expressions to fixed slots 6 to 10 of the bindings array.
@@ -47,13 +47,13 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags;
 
-    public MatchedByUsIntroBinding3(DataBindingComponent component, final View view) {
+    public MatchedByUsNewMatchIntroBindingImpl(DataBindingComponent component, final View view) {
         // The array size of 11 must cover the highest slot, 10. Raising any index above 10
         // requires raising this count too.
         this(component, view, mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private MatchedByUsIntroBinding3(
+    private MatchedByUsNewMatchIntroBindingImpl(
             DataBindingComponent component,
             View view,
             Object[] bindings
