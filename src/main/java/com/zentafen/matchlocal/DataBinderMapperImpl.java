@@ -64,7 +64,7 @@ import com.zentafen.matchlocal.databinding.ExpertsLegalBindingImpl;
 import com.zentafen.matchlocal.databinding.ReceivedLikesGridBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsMessageNudgeBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsNotInterestedBinding2;
+import com.zentafen.matchlocal.databinding.MatchedByUsNotInterestedBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsReplyMessageNudgeBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsTurnOffFeatureBindingImpl;
 import com.zentafen.matchlocal.databinding.PrivacyConsentsDialogBindingImpl;
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  46: {
         if ("layout/dialog_matched_by_us_not_interested_0".equals(tag)) {
-          return new MatchedByUsNotInterestedBinding2(component, view);
+          return new MatchedByUsNotInterestedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_matched_by_us_not_interested is invalid. Received: " + tag);
       }

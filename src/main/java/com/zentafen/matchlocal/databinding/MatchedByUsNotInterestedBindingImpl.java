@@ -24,7 +24,7 @@ import java.util.List;
  * model's viewState LiveData, and two views forward clicks to the model. Dirty bits: 0x1 means the
  * viewState value changed, 0x2 means the model was replaced, and 0x4 means a full rebind.
  */
-public class MatchedByUsNotInterestedBinding2 extends MatchedByUsNotInterestedBinding implements ViewClickListener.ClickHandler {
+public class MatchedByUsNotInterestedBindingImpl extends MatchedByUsNotInterestedBinding implements ViewClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -47,12 +47,12 @@ public class MatchedByUsNotInterestedBinding2 extends MatchedByUsNotInterestedBi
    */
   private long mDirtyFlags = -1L;
 
-  public MatchedByUsNotInterestedBinding2(DataBindingComponent bindingComponent, View root) {
+  public MatchedByUsNotInterestedBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root at 0 plus the four child views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private MatchedByUsNotInterestedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MatchedByUsNotInterestedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the number of observed local fields; field 0 is the viewState LiveData.
     super(bindingComponent, root, 1,
         (Button) bindings[2],
