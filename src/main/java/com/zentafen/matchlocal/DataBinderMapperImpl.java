@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.databinding.MatchesActiveSectionBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchesArchiveSectionBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchesSectionItemBindingImpl;
 import com.zentafen.matchlocal.databinding.ProfileHeaderBindingImpl;
-import com.zentafen.matchlocal.databinding.ProfileHeaderBinding2;
+import com.zentafen.matchlocal.databinding.ExpandedProfileHeaderBindingImpl;
 import com.zentafen.matchlocal.databinding.MultiChoiceItemBindingImpl;
 import com.zentafen.matchlocal.databinding.NewonboardingInterestByCategoryBindingImpl;
 import com.zentafen.matchlocal.databinding.ProfileDialogBinding;
@@ -2312,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         if ("layout/me_dash_header_test1831_0".equals(tag)) {
-          return new ProfileHeaderBinding2(component, view);
+          return new ExpandedProfileHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for me_dash_header_test1831 is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.widget.MatchToolTip;
 
 /**
  * Base of the expanded profile header (me_dash_header_test1831): the plain header's views plus
- * the SMS badge switch, its tooltip and the elite label. ProfileHeaderBinding2 binds it.
+ * the SMS badge switch, its tooltip and the elite label. ExpandedProfileHeaderBindingImpl binds it.
  */
 public abstract class ExpandedProfileHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout profileHeaderLayout;

@@ -20,7 +20,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Generated data-binding class for the profile header layout. It has no variables and no observed
  * fields, so binding only clears the dirty flag.
  */
-public class ProfileHeaderBinding2 extends ExpandedProfileHeaderBinding {
+public class ExpandedProfileHeaderBindingImpl extends ExpandedProfileHeaderBinding {
 
     /**
      * Null means the layout has no included sub-layouts for mapBindings to resolve.
@@ -52,12 +52,12 @@ public class ProfileHeaderBinding2 extends ExpandedProfileHeaderBinding {
         sViewsWithIds.put( R.id.profileHeaderVerticalEndGuide, 16);
     }
 
-    public ProfileHeaderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ExpandedProfileHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 17 slots are the root in slot 0 plus the 16 mapped IDs. Adding a view to the map
         // means raising this count, or its slot falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includes, sViewsWithIds));
     }
-    private ProfileHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpandedProfileHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields, which matches onFieldChange always
         // returning false. The arguments follow the superclass parameter order, not slot order;
         // for example, the guidelines go 15, 16, 14. Each cast must match the view type in the
