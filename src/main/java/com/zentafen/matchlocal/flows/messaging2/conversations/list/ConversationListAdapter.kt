@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.databinding.ExpertsConversationItemBinding
 import com.zentafen.matchlocal.databinding.ExpertsIntroConversationItemBinding
 import com.zentafen.matchlocal.databinding.PushNudgeBinding
 import com.zentafen.matchlocal.databinding.RffBannerBinding
-import com.zentafen.matchlocal.databinding.SafetyPledgeBinding2
+import com.zentafen.matchlocal.databinding.ItemSafetyPledgeBinding
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationItem
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.viewholders.ConversationThreadViewHolder
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.viewholders.ConversationViewHolder
@@ -47,7 +47,7 @@ class ConversationListAdapter(
         // viewType is the value reported by ConversationItem.viewType
         return when (viewType) {
             1 -> PremiumPromoViewHolder(DiscountItemBinding.inflate(layoutInflater, parent, false), conversationItemActionsListener)
-            2 -> LoadingViewHolder(SafetyPledgeBinding2.inflate(layoutInflater, parent, false), conversationItemActionsListener)
+            2 -> LoadingViewHolder(ItemSafetyPledgeBinding.inflate(layoutInflater, parent, false), conversationItemActionsListener)
             3 -> EmptyStateViewHolder(RffBannerBinding.inflate(layoutInflater, parent, false), conversationItemActionsListener)
             4 -> ConversationThreadViewHolder(CoachingConversationItemBinding.inflate(layoutInflater, parent, false), conversationItemActionsListener)
             5 -> FooterViewHolder(PushNudgeBinding.inflate(layoutInflater, parent, false), conversationItemActionsListener)

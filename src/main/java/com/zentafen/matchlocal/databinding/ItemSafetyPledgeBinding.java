@@ -11,12 +11,12 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Binds item_safety_pledge, which has no child views. The root field and getRoot return the same
  * LinearLayout.
  */
-public final class SafetyPledgeBinding2 implements androidx.viewbinding.ViewBinding {
+public final class ItemSafetyPledgeBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout root;
 
-    private SafetyPledgeBinding2(LinearLayout rootView, LinearLayout root) {
+    private ItemSafetyPledgeBinding(LinearLayout rootView, LinearLayout root) {
         this.rootView = rootView;
         this.root = root;
     }
@@ -26,7 +26,7 @@ public final class SafetyPledgeBinding2 implements androidx.viewbinding.ViewBind
         return rootView;
     }
 
-    public static SafetyPledgeBinding2 inflate(LayoutInflater inflater,
+    public static ItemSafetyPledgeBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_safety_pledge, parent, false);
         if (attachToParent) {
@@ -35,7 +35,7 @@ public final class SafetyPledgeBinding2 implements androidx.viewbinding.ViewBind
         return bind(root);
     }
 
-    public static SafetyPledgeBinding2 bind(View rootView) {
+    public static ItemSafetyPledgeBinding bind(View rootView) {
         // Without this check, the cast below would let null through and yield a binding whose root
         // is null.
         if (rootView == null) {
@@ -45,6 +45,6 @@ public final class SafetyPledgeBinding2 implements androidx.viewbinding.ViewBind
         // Throws ClassCastException if the view is not a LinearLayout.
         LinearLayout root = (LinearLayout) rootView;
 
-        return new SafetyPledgeBinding2((LinearLayout) rootView, root);
+        return new ItemSafetyPledgeBinding((LinearLayout) rootView, root);
     }
 }
