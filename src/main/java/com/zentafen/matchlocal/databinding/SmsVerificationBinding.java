@@ -27,7 +27,7 @@ public final class SmsVerificationBinding implements ViewBinding {
 
   public final TextView body2TextView;
 
-  public final SmsVerificationBinding2 contentSmsVerificationBinding;
+  public final ContentSmsVerificationBinding contentSmsVerificationBinding;
 
   public final AppCompatButton instructionsContinueButton;
 
@@ -44,7 +44,7 @@ public final class SmsVerificationBinding implements ViewBinding {
   public final TextView textNewLookLikeHeaderTextView;
 
   private SmsVerificationBinding(CoordinatorLayout rootView, TextView body1TextView,
-      TextView body2TextView, SmsVerificationBinding2 contentSmsVerificationBinding,
+      TextView body2TextView, ContentSmsVerificationBinding contentSmsVerificationBinding,
       AppCompatButton instructionsContinueButton, TextView instructionsSkipTextView,
       FrameLayout smsInputView, ConstraintLayout smsInstructionsContainer,
       ImageView smsInstructionsImageView, LinearLayout successCheckmarkLayout,
@@ -103,15 +103,15 @@ public final class SmsVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The included content is found as a plain View and then bound by SmsVerificationBinding2. A
+      // The included content is found as a plain View and then bound by ContentSmsVerificationBinding. A
       // missing include therefore fails here, before that bind is attempted.
       id = R.id.content_sms_verification;
       View contentSmsVerification = ViewBindings.findChildViewById(rootView, id);
       if (contentSmsVerification == null) {
         break missingId;
       }
-      SmsVerificationBinding2 contentSmsVerificationBinding =
-          SmsVerificationBinding2.bind(contentSmsVerification);
+      ContentSmsVerificationBinding contentSmsVerificationBinding =
+          ContentSmsVerificationBinding.bind(contentSmsVerification);
 
       id = R.id.instructions_continue_button;
       AppCompatButton instructionsContinueButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Binds eleven required child views under a root that must be a LinearLayout.
  */
-public final class SmsVerificationBinding2 implements ViewBinding {
+public final class ContentSmsVerificationBinding implements ViewBinding {
     public final Button btnContinue;
 
     public final ImageView editEnteredNumberImg;
@@ -44,7 +44,7 @@ public final class SmsVerificationBinding2 implements ViewBinding {
      * Arguments are positional: five are TextViews and two are LinearLayouts. Swapping same-typed
      * views compiles and then exposes the wrong view under a field name.
      */
-    private SmsVerificationBinding2(LinearLayout linearLayout, Button button, ImageView imageView, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout2, CaptionEditTextBinding captionEditTextBinding, MaterialTextView materialTextView, LinearLayout linearLayout3, TextView textView4, TextView textView5) {
+    private ContentSmsVerificationBinding(LinearLayout linearLayout, Button button, ImageView imageView, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout2, CaptionEditTextBinding captionEditTextBinding, MaterialTextView materialTextView, LinearLayout linearLayout3, TextView textView4, TextView textView5) {
         this.rootView = linearLayout;
         this.btnContinue = button;
         this.editEnteredNumberImg = imageView;
@@ -68,7 +68,7 @@ public final class SmsVerificationBinding2 implements ViewBinding {
         return rootView;
     }
 
-    public static SmsVerificationBinding2 bind(View view) {
+    public static ContentSmsVerificationBinding bind(View view) {
         CaptionEditTextBinding captionEditTextBinding;
         int i = R.id.btn_continue;
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue);
@@ -109,7 +109,7 @@ public final class SmsVerificationBinding2 implements ViewBinding {
                                                 i = R.id.text_detail2;
                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_detail2);
                                                 if (textView5 != null)
-                                                    return new SmsVerificationBinding2((LinearLayout) view, button, imageView, textView, textView2, textView3, linearLayout, captionEditTextBinding, materialTextView, linearLayout2, textView4, textView5);
+                                                    return new ContentSmsVerificationBinding((LinearLayout) view, button, imageView, textView, textView2, textView3, linearLayout, captionEditTextBinding, materialTextView, linearLayout2, textView4, textView5);
                                             }
                                         }
                                     }
