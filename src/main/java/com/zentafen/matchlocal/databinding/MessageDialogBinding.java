@@ -12,14 +12,14 @@ import com.appsflyer.R;
 /**
  * Plain view binding: it only looks views up, holds no variables and never rebinds.
  */
-public final class MessageDialogBinding2 implements ViewBinding {
+public final class MessageDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView message;
 
   public final AppCompatTextView ok;
 
-  private MessageDialogBinding2(ConstraintLayout rootView,
+  private MessageDialogBinding(ConstraintLayout rootView,
       AppCompatTextView message, AppCompatTextView ok) {
     this.rootView = rootView;
     this.message = message;
@@ -35,7 +35,7 @@ public final class MessageDialogBinding2 implements ViewBinding {
    * The root must be a ConstraintLayout with message and ok children, checked in that order. The
    * first missing child throws NullPointerException naming its resource id.
    */
-  public static MessageDialogBinding2 bind(View rootView) {
+  public static MessageDialogBinding bind(View rootView) {
     // on a missing view, id holds the one that was not found
     int id;
     missingId: {
@@ -52,7 +52,7 @@ public final class MessageDialogBinding2 implements ViewBinding {
       }
 
       // The cast throws ClassCastException if rootView is of any other type.
-      return new MessageDialogBinding2((ConstraintLayout) rootView, message, ok);
+      return new MessageDialogBinding((ConstraintLayout) rootView, message, ok);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
