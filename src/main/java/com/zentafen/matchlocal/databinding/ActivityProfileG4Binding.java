@@ -28,7 +28,7 @@ public final class ActivityProfileG4Binding implements ViewBinding {
   public final BaseProfileView defaultProfileView;
 
   @NonNull
-  public final ProfileHeaderBinding3 headerLayout;
+  public final ProfileToolbarHeaderBinding headerLayout;
 
   @NonNull
   public final MatchFABLayout matchFabLayout;
@@ -43,7 +43,7 @@ public final class ActivityProfileG4Binding implements ViewBinding {
   public final ProfileToolbar toolbar;
 
   private ActivityProfileG4Binding(@NonNull FrameLayout rootView,
-      @NonNull BaseProfileView defaultProfileView, @NonNull ProfileHeaderBinding3 headerLayout,
+      @NonNull BaseProfileView defaultProfileView, @NonNull ProfileToolbarHeaderBinding headerLayout,
       @NonNull MatchFABLayout matchFabLayout, @NonNull NestedScrollView nestedScrollview,
       @NonNull FrameLayout profileOverviewMainContainersContainer,
       @NonNull ProfileToolbar toolbar) {
@@ -97,7 +97,7 @@ public final class ActivityProfileG4Binding implements ViewBinding {
       }
       // The header's own required views are checked here too. A missing one throws from this
       // nested bind.
-      ProfileHeaderBinding3 binding_headerLayout = ProfileHeaderBinding3.bind(headerLayout);
+      ProfileToolbarHeaderBinding binding_headerLayout = ProfileToolbarHeaderBinding.bind(headerLayout);
 
       id = R.id.matchFabLayout;
       MatchFABLayout matchFabLayout = ViewBindings.findChildViewById(rootView, id);

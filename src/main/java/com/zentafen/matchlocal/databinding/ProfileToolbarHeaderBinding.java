@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * Binding offered through bind only. The caller supplies a root that is a RelativeLayout
  * containing all three views.
  */
-public final class ProfileHeaderBinding3 implements ViewBinding {
+public final class ProfileToolbarHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ProfileHeaderBinding3 implements ViewBinding {
   @NonNull
   public final CircleImageView thumbnail;
 
-  private ProfileHeaderBinding3(@NonNull RelativeLayout rootView, @NonNull TextView profileHandle,
+  private ProfileToolbarHeaderBinding(@NonNull RelativeLayout rootView, @NonNull TextView profileHandle,
       @NonNull TextView headerTitle, @NonNull CircleImageView thumbnail) {
     this.rootView = rootView;
     this.profileHandle = profileHandle;
@@ -43,7 +43,7 @@ public final class ProfileHeaderBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static ProfileHeaderBinding3 bind(@NonNull View rootView) {
+  public static ProfileToolbarHeaderBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps the id of the missing view for the error below.
     int id;
     missingId: {
@@ -69,7 +69,7 @@ public final class ProfileHeaderBinding3 implements ViewBinding {
 
       // The cast throws ClassCastException when the root is not a RelativeLayout, even though all
       // three views were found.
-      return new ProfileHeaderBinding3((RelativeLayout) rootView, profileHandle, headerTitle,
+      return new ProfileToolbarHeaderBinding((RelativeLayout) rootView, profileHandle, headerTitle,
           thumbnail);
     }
     String missingId = rootView.getResources().getResourceName(id);
