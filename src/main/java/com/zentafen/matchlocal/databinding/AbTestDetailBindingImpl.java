@@ -57,7 +57,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting only 0x4 is enough to rebind everything, because e() tests 0x6 for the
+                // Setting only 0x4 is enough to rebind everything, because executeBindings() tests 0x6 for the
                 // texts and 0x4 for the click listener.
                 mDirtyFlags = 0x4L;
         }
@@ -68,7 +68,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
     public boolean hasPendingBindings() {
         synchronized(this) {
             // This is true from construction, since mDirtyFlags starts as all ones, and it stays
-            // true until e() clears the flags.
+            // true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -95,7 +95,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
 
     @Override
     public void setListHandler(@Nullable com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel ListHandler) {
-        // This sets only 0x1, and e() never tests that bit alone, so a new handler rewrites no
+        // This sets only 0x1, and executeBindings() never tests that bit alone, so a new handler rewrites no
         // view. handle() reads the field at click time.
         this.mListModel = ListHandler;
         synchronized(this) {

@@ -39,7 +39,7 @@ public class AbTestHeaderBindingImpl extends AbTestHeaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. e() tests 0x3, so this alone refreshes the title.
+                // 0x2 is the full-rebind bit. executeBindings() tests 0x3, so this alone refreshes the title.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -53,7 +53,7 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 alone refreshes the title, the image and the click listener, because e()
+                // 0x4 alone refreshes the title, the image and the click listener, because executeBindings()
                 // tests 0x6 and 0x4.
                 mDirtyFlags = 0x4L;
         }
@@ -88,7 +88,7 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
 
     @Override
     public void setVariantListener(@Nullable com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel VariantListener) {
-        // This sets only 0x1, and e() has no branch for that bit. handle() reads the listener
+        // This sets only 0x1, and executeBindings() has no branch for that bit. handle() reads the listener
         // fresh at click time.
         this.variantListener = VariantListener;
         synchronized(this) {

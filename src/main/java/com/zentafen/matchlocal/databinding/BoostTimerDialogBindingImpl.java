@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**
  * Refreshes the dialog from a BoostTimerViewModel. Dirty bits: 0x1 timer value changed, 0x2 text
- * value changed, 0x4 view model replaced, 0x8 full rebind requested by f().
+ * value changed, 0x4 view model replaced, 0x8 full rebind requested by invalidateAll().
  */
 public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding implements ViewClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
 
   private BoostTimerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed fields: slot 0 is viewModel.timer and slot 1 is viewModel.text, matching the
-    // cases in a(int, Object, int). The header is bindings[6] and the description bindings[7],
+    // cases in onFieldChange(int, Object, int). The header is bindings[6] and the description bindings[7],
     // though the description is passed first.
     super(bindingComponent, root, 2
         , (ProgressBar) bindings[1]
@@ -74,7 +74,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Plain assignment is enough, because every mask in e() includes 0x8, so this one bit
+      // Plain assignment is enough, because every mask in executeBindings() includes 0x8, so this one bit
       // redraws progress, text and listener.
       mDirtyFlags = 0x8L;
     }
@@ -84,7 +84,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      // mDirtyFlags starts at -1, so a new instance reports pending work even before f() has run.
+      // mDirtyFlags starts at -1, so a new instance reports pending work even before invalidateAll() has run.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -109,7 +109,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
   @Override
   public void setViewModel(BoostTimerViewModel ViewModel) {
 
-    // The field is stored before 0x4 is raised, so the next pass in e() reads the new model.
+    // The field is stored before 0x4 is raised, so the next pass in executeBindings() reads the new model.
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

@@ -49,7 +49,7 @@ public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 marks a full rebind, although e() only clears the flags.
+                // 0x4 marks a full rebind, although executeBindings() only clears the flags.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -82,7 +82,7 @@ public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
     }
 
     public void setRatecardListener(@Nullable com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel RatecardListener) {
-        // This stores the reference only. No dirty bit is set, and e() reads neither field.
+        // This stores the reference only. No dirty bit is set, and executeBindings() reads neither field.
         this.ratecardListener = RatecardListener;
     }
     public void setRatecardItem(@Nullable com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RateCardListItem.PremiumItem RatecardItem) {
@@ -92,7 +92,7 @@ public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Clears the flags so g() turns false. No view is written.
+            // Clears the flags so hasPendingBindings() turns false. No view is written.
             mDirtyFlags = 0;
         }
     }

@@ -50,7 +50,7 @@ public class CarouselRatecardSuperlikeBindingImpl extends CarouselRatecardSuperl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 marks a full pass, although e() only clears it.
+                // 0x2 marks a full pass, although executeBindings() only clears it.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -80,7 +80,7 @@ public class CarouselRatecardSuperlikeBindingImpl extends CarouselRatecardSuperl
     }
 
     public void setSuperlikeListener(@Nullable com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperlikeRatecardViewModel SuperlikeListener) {
-        // This stores the listener without setting a dirty bit, and e() does not read it.
+        // This stores the listener without setting a dirty bit, and executeBindings() does not read it.
         this.superlikeListener = SuperlikeListener;
     }
 

@@ -47,7 +47,7 @@ public class CheckInConfirmedBindingImpl extends CheckInConfirmedBinding {
   }
 
   private CheckInConfirmedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Zero observed fields, so a(int, Object, int) always returns false.
+    // Zero observed fields, so onFieldChange(int, Object, int) always returns false.
     super(bindingComponent, root, 0
         , (Button) bindings[6]
         , (TextView) bindings[5]
@@ -65,7 +65,7 @@ public class CheckInConfirmedBindingImpl extends CheckInConfirmedBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x2 is the only bit raised. e() reads no flags, so the value only matters to g().
+      // 0x2 is the only bit raised. executeBindings() reads no flags, so the value only matters to hasPendingBindings().
       mDirtyFlags = 0x2L;
     }
     requestRebind();

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.collins.registration.location.selection.Vie
 import java.util.List;
 
 /**
- * Dirty bits: 0x1 items value changed, 0x2 view model replaced, 0x4 full rebind from f(). The only
+ * Dirty bits: 0x1 items value changed, 0x2 view model replaced, 0x4 full rebind from invalidateAll(). The only
  * refresh mask is 0x7, so any one bit redraws both views.
  */
 public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottomSheetBinding {
@@ -90,7 +90,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
   @Override
   public void setViewModel(LocationSelectionViewModel ViewModel) {
 
-      // The model is stored before 0x2 is raised, so the next pass in e() sees it.
+      // The model is stored before 0x2 is raised, so the next pass in executeBindings() sees it.
       this.mViewModel = ViewModel;
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -117,7 +117,7 @@ public class CollinsNameBindingImpl extends CollinsNameBinding  {
         boolean modelCanContinueb = false;
 
         // 0x7 covers all bits, so any change recomputes the button state. The observable comes
-        // from model.getFocused(), and the button's enabled value is its b() result.
+        // from model.getFocused(), and the button's enabled value is its get() result.
         if ((dirtyFlags & 0x7L) != 0) {
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {

@@ -46,7 +46,7 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. e() tests 0x3, so this alone refreshes all three
+                // 0x2 is the full-rebind bit. executeBindings() tests 0x3, so this alone refreshes all three
                 // views.
                 mDirtyFlags = 0x2L;
         }

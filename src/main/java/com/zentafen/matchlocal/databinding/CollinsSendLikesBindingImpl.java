@@ -62,7 +62,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
         , (TextView) bindings[6]
         , (Guideline) bindings[3]
         );
-    // Starts with every bit set. f() then overwrites this with the full-rebind bit before any pass
+    // Starts with every bit set. invalidateAll() then overwrites this with the full-rebind bit before any pass
     // runs.
     this.dirtyFlags = -1;
     this.scrollView = (ScrollView) bindings[0];
@@ -81,7 +81,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
     synchronized(this) {
         // Bit layout: 0x1 data changed, 0x2 enabled changed, 0x4 view model replaced, 0x8 full
         // rebind. Assigning 8 drops other pending bits, and nothing is lost because every mask in
-        // e() includes 8.
+        // executeBindings() includes 8.
         dirtyFlags = 8;
     }
     requestRebind();

@@ -97,7 +97,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         , (Guideline) bindings[7]
         );
     this.dirtyFlags = -1;
-    // Both included bindings are passed to b() before the tagged views are collected.
+    // Both included bindings are passed to setContainedBinding() before the tagged views are collected.
     setContainedBinding(this.controlPremiumBenefitsList);
     setContainedBinding(this.testPremiumBenefitsList);
     this.premiumBenefitsLayout = (ConstraintLayout) bindings[0];
@@ -121,7 +121,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         // model replaced, 0x10 full rebind.
         dirtyFlags = 16;
     }
-    // Each included binding is sent f() as well, so both rebind together with this one.
+    // Each included binding is sent invalidateAll() as well, so both rebind together with this one.
     controlPremiumBenefitsList.invalidateAll();
     testPremiumBenefitsList.invalidateAll();
     requestRebind();

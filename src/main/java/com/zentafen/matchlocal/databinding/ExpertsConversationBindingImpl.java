@@ -93,7 +93,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones starting value instead of OR-ing into it. Only the
-                // first-pass bit is left, and 0x10 is inside every mask in e(), so this one bit
+                // first-pass bit is left, and 0x10 is inside every mask in executeBindings(), so this one bit
                 // makes the first pass bind everything and attach the click listener.
                 mDirtyFlags = 0x10L;
         }
@@ -103,7 +103,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit, including the first-pass bit before e() has run, means the views lag
+            // Any set bit, including the first-pass bit before executeBindings() has run, means the views lag
             // behind the model.
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,7 +140,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number passed with each LiveData in e(). A change dirties only
+        // localFieldId is the slot number passed with each LiveData in executeBindings(). A change dirties only
         // its own section, and a fieldId other than 0 is ignored.
         switch (localFieldId) {
             case 0 :

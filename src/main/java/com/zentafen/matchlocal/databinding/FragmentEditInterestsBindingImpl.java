@@ -48,7 +48,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
         // Indexes 11 to 13 come from sViewsWithIds. Each cast must match the view stored at that
         // index.
         super(bindingComponent, root, 1, (Guideline) bindings[12], (EnhancedCategoryRecyclerView) bindings[5], (TextView) bindings[1], (ConstraintLayout) bindings[6], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[8], (InterestsLinearLayoutV2) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (EnhancedInterestRecyclerView) bindings[9], (AppCompatButton) bindings[10], (Guideline) bindings[11]);
-        // All bits are set before construction finishes; f() then narrows them to the full-rebind
+        // All bits are set before construction finishes; invalidateAll() then narrows them to the full-rebind
         // bit.
         this.dirtyFlags = -1;
         this.categoryRecyclerView.setTag(null);
@@ -66,7 +66,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
         setRootTag(root);
         // Callback id 1 reaches handle as sourceId; there is only one click source.
         this.clickCallback = new ViewClickListener(this, 1);
-        // Marks a full rebind, so the first pass of e() attaches the save click listener.
+        // Marks a full rebind, so the first pass of executeBindings() attaches the save click listener.
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because bit 4 alone already falls inside the mask 7 checked
-            // in e().
+            // in executeBindings().
             this.dirtyFlags = 4;
         }
         requestRebind();
@@ -164,7 +164,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
         // Any of bits 1, 2 or 4 reloads every value; there are no finer-grained updates.
         if ((dirtyFlags2 & 7) != 0) {
             LiveData<EditProfileViewModel.ViewState> viewModelResult = viewModel != null ? viewModel.getViewStateLive() : null;
-            // Registered even when null, under the same local field id 0 that a(int, Object, int)
+            // Registered even when null, under the same local field id 0 that onFieldChange(int, Object, int)
             // dispatches on.
             updateLiveDataRegistration(0, (LiveData<?>) viewModelResult);
             EditProfileViewModel.ViewState viewModelDataValue = viewModelResult != null ? viewModelResult.getValue() : null;

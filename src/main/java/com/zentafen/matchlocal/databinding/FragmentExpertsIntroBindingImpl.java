@@ -58,7 +58,7 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
         // listeners
         mCallback1 = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
         // Source ids 1 and 2 are what handle() switches on: 1 comes from the close image and 2
-        // from the primary button, as wired in e().
+        // from the primary button, as wired in executeBindings().
         mCallback2 = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 2);
         invalidateAll();
     }

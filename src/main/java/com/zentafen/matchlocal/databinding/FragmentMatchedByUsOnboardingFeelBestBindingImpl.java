@@ -58,7 +58,7 @@ public class FragmentMatchedByUsOnboardingFeelBestBindingImpl extends FragmentMa
         this.firstSeparatorView.setTag(null);
         this.secondSeparatorView.setTag(null);
         setRootTag(root);
-        // Created before f() marks the full rebind that attaches it to the continue button.
+        // Created before invalidateAll() marks the full rebind that attaches it to the continue button.
         this.clickCallback = new ViewClickListener(this, 1);
         invalidateAll();
     }

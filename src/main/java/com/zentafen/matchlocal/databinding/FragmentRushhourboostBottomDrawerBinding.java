@@ -87,7 +87,7 @@ public abstract class FragmentRushhourboostBottomDrawerBinding extends ViewDataB
 
     @Deprecated
     public static FragmentRushhourboostBottomDrawerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // The cast throws ClassCastException if a() returns a binding of another type for this
+        // The cast throws ClassCastException if bind() returns a binding of another type for this
         // layout.
         return (FragmentRushhourboostBottomDrawerBinding) bind(bindingComponent, view, R.layout.fragment_rushhourboost_bottom_drawer);
     }

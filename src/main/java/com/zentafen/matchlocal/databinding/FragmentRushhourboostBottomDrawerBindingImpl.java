@@ -38,7 +38,7 @@ public class FragmentRushhourboostBottomDrawerBindingImpl extends FragmentRushho
                 (TextView) bindings[3], (Button) bindings[9], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4],
                 (ConstraintLayout) bindings[0], (CircleImageView) bindings[6], (TextView) bindings[10],
                 (TextView) bindings[8], (TextView) bindings[7]);
-        // All bits are set here, and f() below immediately overwrites them with 1.
+        // All bits are set here, and invalidateAll() below immediately overwrites them with 1.
         mDirtyFlags = -1;
 
         rootLayout.setTag(null);
@@ -66,7 +66,7 @@ public class FragmentRushhourboostBottomDrawerBindingImpl extends FragmentRushho
     }
 
     /**
-     * No view is updated here. Clearing the flags makes g() report false until f() runs again.
+     * No view is updated here. Clearing the flags makes hasPendingBindings() report false until invalidateAll() runs again.
      */
     @Override
     protected void executeBindings() {

@@ -110,7 +110,7 @@ public abstract class FragmentRushhourboostRatecardBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentRushhourboostRatecardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // The cast throws ClassCastException if a() returns a binding of another type for this
+        // The cast throws ClassCastException if bind() returns a binding of another type for this
         // layout.
         return (FragmentRushhourboostRatecardBinding) bind(bindingComponent, view, R.layout.fragment_rushhourboost_ratecard);
     }

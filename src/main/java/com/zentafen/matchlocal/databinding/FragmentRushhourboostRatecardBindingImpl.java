@@ -40,7 +40,7 @@ public class FragmentRushhourboostRatecardBindingImpl extends FragmentRushhourbo
                 (Guideline) bindings[8], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[0],
                 (CircleImageView) bindings[11], (Guideline) bindings[1], (Guideline) bindings[7],
                 (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[12]);
-        // All bits are set here, and f() below overwrites them with 1.
+        // All bits are set here, and invalidateAll() below overwrites them with 1.
         mDirtyFlags = -1;
 
         rootLayout.setTag(null);
@@ -68,7 +68,7 @@ public class FragmentRushhourboostRatecardBindingImpl extends FragmentRushhourbo
     }
 
     /**
-     * No view is updated here. Clearing the flags makes g() report false until f() runs again.
+     * No view is updated here. Clearing the flags makes hasPendingBindings() report false until invalidateAll() runs again.
      */
     @Override
     protected void executeBindings() {

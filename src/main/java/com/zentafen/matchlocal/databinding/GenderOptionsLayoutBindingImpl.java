@@ -20,7 +20,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
     private final android.view.View.OnClickListener skipClickListener;
 
     /**
-     * Starts with every bit set. The constructor's call to f() overwrites it with 0x10 before any
+     * Starts with every bit set. The constructor's call to invalidateAll() overwrites it with 0x10 before any
      * rebind reads it.
      */
     private long dirtyFlags = -1L;
@@ -30,7 +30,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private GenderOptionsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed LiveData slots, 0 to 2, dispatched in a(int, Object, int).
+        // 3 is the number of observed LiveData slots, 0 to 2, dispatched in onFieldChange(int, Object, int).
         // The argument order must follow the base constructor (skip 5, man row 1, man radio 2,
         // woman row 3, woman radio 4), not index order.
         super(bindingComponent, root, 3
@@ -185,7 +185,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
                         // read vm.selfGenderManChecked
                         vmSelfGenderManCheckedGetValue = vm.isSelfGenderOptionManChecked();
                     }
-                    // Slot 0 here must match case 0 in a(int, Object, int).
+                    // Slot 0 here must match case 0 in onFieldChange(int, Object, int).
                     updateLiveDataRegistration(0, vmSelfGenderManCheckedGetValue);
 
 
@@ -244,7 +244,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
 
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.rootLayout, androidDatabindingViewDataBindingSafeUnboxVmSimpleLayoutVisibleGetValue);
         }
-        // Listeners are attached only on a pass that carries 0x10, which only f() sets.
+        // Listeners are attached only on a pass that carries 0x10, which only invalidateAll() sets.
         // setViewModel never reattaches them.
         if ((dirtyFlags & 0x10L) != 0) {
 

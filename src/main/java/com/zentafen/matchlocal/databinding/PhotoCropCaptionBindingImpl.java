@@ -25,7 +25,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
 
   /**
    * Runs when the input text changes and copies the field's text into the caption live data
-   * through b(). If the view model or its caption live data is null, the edit is dropped.
+   * through setValue(). If the view model or its caption live data is null, the edit is dropped.
    */
   private androidx.databinding.InverseBindingListener captionTextWatcher = new androidx.databinding.InverseBindingListener() {
       @Override
@@ -80,7 +80,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
   }
   private PhotoCropCaptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the number of observed local fields. It matches slots 0 (caption length) and 1
-    // (caption) in a(int, Object, int).
+    // (caption) in onFieldChange(int, Object, int).
     super(bindingComponent, root, 2
         , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
         , (com.zentafen.matchlocal.widget.KeyboardAwareInputEditText) bindings[1]
@@ -110,7 +110,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only the initial bit is set, but it falls inside both 0xd and 0xe, so the first e()
+        // Only the initial bit is set, but it falls inside both 0xd and 0xe, so the first executeBindings()
         // recomputes every value: 0x8 & 0xd = 0x8.
         mDirtyFlags = 0x8L;
     }
@@ -141,7 +141,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
   }
 
   public void setViewModel(@Nullable EditPhotoViewModel ViewModel) {
-    // The field is assigned before the 0x4 bit is raised, so the next e() reads the new model.
+    // The field is assigned before the 0x4 bit is raised, so the next executeBindings() reads the new model.
     this.mProfileViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // These slot numbers must match the indexes passed to a(0, ...) and a(1, ...) in e().
+    // These slot numbers must match the indexes passed to updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) in executeBindings().
     switch (localFieldId) {
       case 0 :
         return onChangeCharCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
@@ -240,7 +240,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, profileViewModelCaptionLiveDataGet);
     }
-    // The watcher is attached only on passes where 0x8 is set, which f() sets.
+    // The watcher is attached only on passes where 0x8 is set, which invalidateAll() sets.
     if ((dirtyFlags & 0x8L) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, captionTextWatcher);

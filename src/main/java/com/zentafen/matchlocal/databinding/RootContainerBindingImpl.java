@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding with a single ConstraintLayout root and no variables, so e() has nothing to write.
+ * Binding with a single ConstraintLayout root and no variables, so executeBindings() has nothing to write.
  */
 public class RootContainerBindingImpl extends RootContainerBinding  {
 
@@ -36,7 +36,7 @@ public class RootContainerBindingImpl extends RootContainerBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit. e() clears it without updating any view.
+                // 0x1 is the only bit. executeBindings() clears it without updating any view.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -61,7 +61,7 @@ public class RootContainerBindingImpl extends RootContainerBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // This only clears the flags, so g() returns false afterwards.
+            // This only clears the flags, so hasPendingBindings() returns false afterwards.
             mDirtyFlags = 0;
         }
     }

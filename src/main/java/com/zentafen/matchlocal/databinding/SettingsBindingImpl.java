@@ -19,7 +19,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
   static {
     sIncludes = null;
     // Maps layout ids to slots in the bindings array. Slots 0 to 5 are absent here: 0 is the root,
-    // and 1 to 5 are the five views written in e().
+    // and 1 to 5 are the five views written in executeBindings().
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 6);
     sViewsWithIds.put(R.id.matchToolbarTitleTextView, 7);
@@ -157,7 +157,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
       , (android.widget.RadioGroup) bindings[10]
       , (android.widget.RadioButton) bindings[11]
       );
-    // These are the views in slots 1 to 5, which e() writes to. The root in slot 0 is cleared the
+    // These are the views in slots 1 to 5, which executeBindings() writes to. The root in slot 0 is cleared the
     // same way just below.
     this.unverifiedLayout.setTag(null);
     this.inAppNotificationsSwitch.setTag(null);
@@ -176,7 +176,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
 
   /**
    * Overwrites the flags rather than OR-ing into them. 0x4 alone still passes the 0x7 check in
-   * e(), so every bound view is refreshed and both listeners are set again.
+   * executeBindings(), so every bound view is refreshed and both listeners are set again.
    */
   @Override
   public void invalidateAll() {

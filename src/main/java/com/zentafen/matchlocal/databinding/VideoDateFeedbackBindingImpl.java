@@ -72,7 +72,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
 
     @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
-        // These slot numbers must match the first argument given to a(slot, source) in e(): 0 is
+        // These slot numbers must match the first argument given to updateLiveDataRegistration(slot, source) in executeBindings(): 0 is
         // surveyInput, 1 the call icon state, 2 the survey text, 3 progress.
         switch (i) {
             case 0:
@@ -120,7 +120,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigned, not OR-ed. Every mask in e() includes 32, so any bits dropped here are
+            // Assigned, not OR-ed. Every mask in executeBindings() includes 32, so any bits dropped here are
             // recomputed anyway.
             this.dirtyFlags = 32;
         }

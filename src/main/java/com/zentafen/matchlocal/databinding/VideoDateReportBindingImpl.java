@@ -67,7 +67,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 alone forces a full pass, since every mask in e() includes it.
+                // 0x20 alone forces a full pass, since every mask in executeBindings() includes it.
                 dirtyFlags = 0x20L;
         }
         requestRebind();

@@ -56,7 +56,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 alone forces a full pass, since every mask in e() includes it.
+                // 0x10 alone forces a full pass, since every mask in executeBindings() includes it.
                 dirtyFlags = 0x10L;
         }
         requestRebind();
