@@ -206,26 +206,26 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
                 updateLiveDataRegistration(0, modelViewState1);
 
                 if (modelViewState1 != null) {
-                    // read viewModel.viewState.c()
+                    // read viewModel.viewState.getValue()
                     modelViewState = modelViewState1.getValue();
                 }
 
                 // With no view model or no state, the defaults declared above stay in place: false
                 // for the flags, 0 for question and description, and a null answer list.
                 if (modelViewState != null) {
-                    // read viewModel.viewState.c().bottomDividerVisibility
+                    // read viewModel.viewState.getValue().bottomDividerVisibility
                     modelViewStateBottomDividerVisibility = modelViewState.getBottomDividerVisibility();
-                    // read viewModel.viewState.c().question
+                    // read viewModel.viewState.getValue().question
                     modelViewStateQuestion = modelViewState.getQuestion();
-                    // read viewModel.viewState.c().mustHaveVisibility
+                    // read viewModel.viewState.getValue().mustHaveVisibility
                     modelViewStateMustHaveVisibility = modelViewState.getMustHaveVisibility();
-                    // read viewModel.viewState.c().description
+                    // read viewModel.viewState.getValue().description
                     modelViewStateDescription = modelViewState.getDescription();
-                    // read viewModel.viewState.c().topDividerVisibility
+                    // read viewModel.viewState.getValue().topDividerVisibility
                     modelViewStateTopDividerVisibility = modelViewState.getTopDividerVisibility();
-                    // read viewModel.viewState.c().answers
+                    // read viewModel.viewState.getValue().answers
                     modelViewStateAnswers = modelViewState.getAnswers();
-                    // read viewModel.viewState.c().mustHaveEnabled
+                    // read viewModel.viewState.getValue().mustHaveEnabled
                     modelViewStateMustHaveEnabled = modelViewState.getMustHaveEnabled();
                 }
             }
@@ -238,7 +238,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
                 updateLiveDataRegistration(1, containerFlag);
 
                 if (containerFlag != null) {
-                    // read viewModel.toggleState.c()
+                    // read viewModel.toggleState.getValue()
                     containerFlagChecked = containerFlag.getValue();
                 }
 

@@ -200,24 +200,24 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
                 updateLiveDataRegistration(0, modelViewState1);
 
                 if (modelViewState1 != null) {
-                    // read viewModel.viewState.c()
+                    // read viewModel.viewState.getValue()
                     modelViewState = modelViewState1.getValue();
                 }
 
                 if (modelViewState != null) {
-                    // read viewModel.viewState.c().bottomDividerVisibility
+                    // read viewModel.viewState.getValue().bottomDividerVisibility
                     modelViewStateBottomDividerVisibility = modelViewState.getBottomDividerVisibility();
-                    // read viewModel.viewState.c().question
+                    // read viewModel.viewState.getValue().question
                     modelViewStateQuestion = modelViewState.getQuestion();
-                    // read viewModel.viewState.c().mustHaveVisibility
+                    // read viewModel.viewState.getValue().mustHaveVisibility
                     modelViewStateMustHaveVisibility = modelViewState.getMustHaveVisibility();
-                    // read viewModel.viewState.c().description
+                    // read viewModel.viewState.getValue().description
                     modelViewStateDescription = modelViewState.getDescription();
-                    // read viewModel.viewState.c().topDividerVisibility
+                    // read viewModel.viewState.getValue().topDividerVisibility
                     modelViewStateTopDividerVisibility = modelViewState.getTopDividerVisibility();
-                    // read viewModel.viewState.c().answers
+                    // read viewModel.viewState.getValue().answers
                     modelViewStateAnswers = modelViewState.getAnswers();
-                    // read viewModel.viewState.c().mustHaveEnabled
+                    // read viewModel.viewState.getValue().mustHaveEnabled
                     modelViewStateMustHaveEnabled = modelViewState.getMustHaveEnabled();
                 }
             }
@@ -229,7 +229,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
                 updateLiveDataRegistration(1, containerFlag);
 
                 if (containerFlag != null) {
-                    // read viewModel.toggleState.c()
+                    // read viewModel.toggleState.getValue()
                     containerFlagChecked = containerFlag.getValue();
                 }
 
