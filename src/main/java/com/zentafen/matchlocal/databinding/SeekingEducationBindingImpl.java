@@ -8,7 +8,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
  * Binds the education-seeking onboarding screen to SeekEducationViewModel. Each source of change
- * owns one bit of mDirtyFlags: viewState 0x1, toggleState 0x2, the view model 0x4 and a
+ * owns one bit of mDirtyFlags: viewState 0x1, continueEnabled 0x2, the view model 0x4 and a
  * whole-layout pass 0x8. executeBindings re-applies only the views whose bits are set.
  */
 public class SeekingEducationBindingImpl extends EducationSeekingBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
@@ -30,16 +30,16 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
     private androidx.databinding.InverseBindingListener switchMaterialandroidAttrValue = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.toggleState
+            // Inverse of viewModel.continueEnabled
             boolean value = selectionSwitch.isChecked();
 
             // viewModel
             com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = SeekingEducationBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // viewModel.getContinueEnabled()
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getContinueEnabled();
-                if (viewModelToggleState != null) {
-                    viewModelToggleState.setValue(value);
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelContinueEnabled = viewModel.getContinueEnabled();
+                if (viewModelContinueEnabled != null) {
+                    viewModelContinueEnabled.setValue(value);
                 }
             }
         }
@@ -128,7 +128,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel ViewModel) {
         this.viewModel = ViewModel;
         // 0x4 is in both 0xd and 0xe, so a new view model re-reads and re-registers both viewState
-        // and toggleState.
+        // and continueEnabled.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,9 +178,9 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue = false;
         boolean modelViewStateBottomDividerVisibility = false;
-        java.lang.Boolean containerFlagChecked = null;
+        java.lang.Boolean viewModelContinueEnabledGetValue = null;
         int modelViewStateQuestion = 0;
         boolean modelViewStateMustHaveVisibility = false;
         int modelViewStateDescription = 0;
@@ -190,10 +190,10 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState> modelViewState1 = null;
         boolean modelViewStateMustHaveEnabled = false;
         com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> containerFlag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelContinueEnabled = null;
 
         // Worked masks: 0xd = 0x1|0x4|0x8 covers everything fed by viewState, and 0xe =
-        // 0x2|0x4|0x8 everything fed by toggleState. A viewState change alone (0x1) passes 0xd but
+        // 0x2|0x4|0x8 everything fed by continueEnabled. A viewState change alone (0x1) passes 0xd but
         // not 0xe, so the switch's checked state is not touched.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -231,25 +231,25 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.toggleState
-                    containerFlag = viewModel.getContinueEnabled();
+                    // read viewModel.continueEnabled
+                    viewModelContinueEnabled = viewModel.getContinueEnabled();
                 }
                 // Slot 1 must match case 1 in onFieldChange.
-                updateLiveDataRegistration(1, containerFlag);
+                updateLiveDataRegistration(1, viewModelContinueEnabled);
 
-                if (containerFlag != null) {
-                    // read viewModel.toggleState.getValue()
-                    containerFlagChecked = containerFlag.getValue();
+                if (viewModelContinueEnabled != null) {
+                    // read viewModel.continueEnabled.getValue()
+                    viewModelContinueEnabledGetValue = viewModelContinueEnabled.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(containerFlag.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked = ViewDataBinding.safeUnbox(containerFlagChecked);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModelContinueEnabled.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue = ViewDataBinding.safeUnbox(viewModelContinueEnabledGetValue);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Also runs on 0x2, so a value written back by the inverse listener reaches the switch
             // on the next pass.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectionSwitch, androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectionSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.selectionSwitch.setEnabled(modelViewStateMustHaveEnabled);
@@ -304,7 +304,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.viewState
-        flag 1 (0x2L): viewModel.toggleState
+        flag 1 (0x2L): viewModel.continueEnabled
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): all bindings
     flag mapping end*/

@@ -8,7 +8,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
  * Binds the ethnicity-seeking onboarding screen to SeekEthnicViewModel. Dirty bits: viewState 0x1,
- * toggleState 0x2, the view model 0x4 and a whole-layout pass 0x8. Only views whose bits are set
+ * continueEnabled 0x2, the view model 0x4 and a whole-layout pass 0x8. Only views whose bits are set
  * are re-applied.
  */
 public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
@@ -30,16 +30,16 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
     private androidx.databinding.InverseBindingListener switchMaterialandroidAttrValue = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.toggleState
+            // Inverse of viewModel.continueEnabled
             boolean value = toggle.isChecked();
 
             // viewModel
             com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.getContinueEnabled()
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getContinueEnabled();
-                if (viewModelToggleState != null) {
-                    viewModelToggleState.setValue(value);
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelContinueEnabled = viewModel.getContinueEnabled();
+                if (viewModelContinueEnabled != null) {
+                    viewModelContinueEnabled.setValue(value);
                 }
             }
         }
@@ -173,9 +173,9 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue = false;
         boolean modelViewStateBottomDividerVisibility = false;
-        java.lang.Boolean containerFlagChecked = null;
+        java.lang.Boolean viewModelContinueEnabledGetValue = null;
         int modelViewStateQuestion = 0;
         boolean modelViewStateMustHaveVisibility = false;
         int modelViewStateDescription = 0;
@@ -185,9 +185,9 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState> modelViewState1 = null;
         boolean modelViewStateMustHaveEnabled = false;
         com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> containerFlag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelContinueEnabled = null;
 
-        // Example: a toggleState change sets 0x2, which passes 0xe but not 0xd, so texts, dividers
+        // Example: a continueEnabled change sets 0x2, which passes 0xe but not 0xd, so texts, dividers
         // and the answer list are left alone.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -223,22 +223,22 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.toggleState
-                    containerFlag = viewModel.getContinueEnabled();
+                    // read viewModel.continueEnabled
+                    viewModelContinueEnabled = viewModel.getContinueEnabled();
                 }
-                updateLiveDataRegistration(1, containerFlag);
+                updateLiveDataRegistration(1, viewModelContinueEnabled);
 
-                if (containerFlag != null) {
-                    // read viewModel.toggleState.getValue()
-                    containerFlagChecked = containerFlag.getValue();
+                if (viewModelContinueEnabled != null) {
+                    // read viewModel.continueEnabled.getValue()
+                    viewModelContinueEnabledGetValue = viewModelContinueEnabled.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(containerFlag.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked = ViewDataBinding.safeUnbox(containerFlagChecked);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModelContinueEnabled.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue = ViewDataBinding.safeUnbox(viewModelContinueEnabledGetValue);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, androidxDatabindingViewDataBindingSafeUnboxViewModelContinueEnabledGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.toggle.setEnabled(modelViewStateMustHaveEnabled);
@@ -291,7 +291,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.viewState
-        flag 1 (0x2L): viewModel.toggleState
+        flag 1 (0x2L): viewModel.continueEnabled
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): all bindings
     flag mapping end*/
