@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel;
@@ -120,7 +121,7 @@ public class ActivityPrivacyPreferencesBindingImpl extends ActivityPrivacyPrefer
     }
     private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.trackingconsent.ViewState> ViewModelLiveData, int fieldId) {
         // Only field id 0 marks the view state dirty. Other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerBindings;
@@ -128,7 +129,7 @@ public class BeforeFirstDateQuestionBinding
   {
     // Only field id 0, a change of the whole value, marks the state dirty. Other ids return false,
     // so no rebind is queued.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         this.mDirtyFlags |= 1L;

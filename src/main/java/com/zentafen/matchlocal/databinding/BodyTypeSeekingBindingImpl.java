@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState;
@@ -169,7 +170,7 @@ public class BodyTypeSeekingBindingImpl extends FragmentCollinsOnboardingSeeking
 
     private boolean onDataChanged(LiveData<ViewState> dataLiveData, int fieldId) {
         // Only a whole-value change, field id 0, dirties the view state.
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -181,7 +182,7 @@ public class BodyTypeSeekingBindingImpl extends FragmentCollinsOnboardingSeeking
     }
 
     private boolean onCheckedChanged(MutableLiveData<Boolean> checkedLiveData, int fieldId) {
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -130,7 +131,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
   }
   private boolean onChangeViewModelTimer(LiveData<Integer> ViewModelTimer, int fieldId) {
     // Only field id 0 marks the timer dirty. Other ids are ignored and reported as unhandled.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -139,7 +140,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
     return false;
   }
   private boolean onChangeViewModelText(LiveData<String> ViewModelText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

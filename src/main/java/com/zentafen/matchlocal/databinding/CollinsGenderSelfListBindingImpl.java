@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
+import com.zentafen.android.matchmobile.asiapac.BR;
 
 /**
  * Binds the gender self-list screen to a presenter: shows the selected gender's name, fills the
@@ -120,7 +121,7 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
     private boolean onChangePresenterSelectedGender(androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2> PresenterSelectedGender, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty; returning true makes
         // the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
         return false;
     }
     private boolean onChangePresenterGenderOptions(androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.gender.Gender2>> PresenterGenderOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

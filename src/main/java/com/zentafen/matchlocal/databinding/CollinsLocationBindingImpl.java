@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
+import com.zentafen.android.matchmobile.asiapac.BR;
 
 /**
  * Binds the location screen: the continue button's enabled state and the three drop-down hints
@@ -110,7 +111,7 @@ public class CollinsLocationBindingImpl extends CollinsLocationBinding implement
     private boolean onChangeModelState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.registration.location.ViewState> ModelState, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the state dirty and, by returning true,
         // schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

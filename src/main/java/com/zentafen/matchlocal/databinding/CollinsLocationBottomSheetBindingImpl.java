@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionBinderKt;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionRecyclerView;
@@ -109,7 +110,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
   }
   private boolean onChangeViewModelItems(LiveData<ViewState> ViewModelItems, int fieldId) {
     // Only field id 0 raises 0x1. Other ids leave the flags untouched.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 
@@ -150,7 +151,7 @@ public class CollinsMiniEssayComposeBindingImpl extends CollinsMiniEssayComposeB
     private boolean onChangeCharacterCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCharacterCount, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class CollinsMiniEssayComposeBindingImpl extends CollinsMiniEssayComposeB
         return false;
     }
     private boolean onChangeAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class CollinsMiniEssayComposeBindingImpl extends CollinsMiniEssayComposeB
         return false;
     }
     private boolean onChangeState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.MiniEssayViewModel.ViewState> ViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 
@@ -108,7 +109,7 @@ public class CollinsMiniEssayLandingBindingImpl extends CollinsMiniEssayLandingB
     }
     private boolean onChangeState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.ViewState> ViewModelState, int fieldId) {
         // Only a change of the whole value (fieldId 0) marks the state dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

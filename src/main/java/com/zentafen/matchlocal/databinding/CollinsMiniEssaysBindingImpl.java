@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -106,7 +107,7 @@ public class CollinsMiniEssaysBindingImpl extends CollinsMiniEssaysBinding imple
     }
     private boolean onChangeState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.ViewState> ViewModelState, int fieldId) {
         // Only a change of the whole value (fieldId 0) marks the state dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
+import com.zentafen.android.matchmobile.asiapac.BR;
 
 /**
  * Binds the name screen: only the continue button's enabled state is bound, and no click listeners
@@ -93,7 +94,7 @@ public class CollinsNameBindingImpl extends CollinsNameBinding  {
         return false;
     }
     private boolean onChangeModelCanContinue(androidx.databinding.ObservableBoolean ModelCanContinue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -122,7 +123,7 @@ public class CollinsPasswordRegistrationBinding extends com.zentafen.matchlocal.
      * dirty.
      */
     private boolean onChangeViewModelIsEnabled(androidx.databinding.ObservableBoolean ViewModelIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class CollinsPasswordRegistrationBinding extends com.zentafen.matchlocal.
             return false;
     }
     private boolean onChangeViewModelErrorText(androidx.databinding.ObservableInt ViewModelErrorText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel;
@@ -196,7 +197,7 @@ public class CollinsPhotoCaptionBindingImpl extends CollinsPhotoCaptionBinding i
     private boolean onChangeViewModelCharCount(LiveData<Integer> ViewModelCharCount, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, sets a dirty bit. Anything else
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class CollinsPhotoCaptionBindingImpl extends CollinsPhotoCaptionBinding i
         return false;
     }
     private boolean onChangeViewModelState(LiveData<CollinsPhotoCaptionViewModel.ViewState> ViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class CollinsPhotoCaptionBindingImpl extends CollinsPhotoCaptionBinding i
         return false;
     }
     private boolean onChangeViewModelCaption(MutableLiveData<String> ViewModelCaption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

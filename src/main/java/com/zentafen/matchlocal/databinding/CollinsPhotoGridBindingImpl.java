@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel;
@@ -124,7 +125,7 @@ public class CollinsPhotoGridBindingImpl extends CollinsPhotoGridBinding impleme
     }
     private boolean onChangeViewModelGridState(LiveData<CollinsPhotoGridViewModel.ViewState> ViewModelGridState, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the grid state dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
@@ -136,7 +137,7 @@ public class CollinsPrimaryPhotoBindingImpl extends CollinsPrimaryPhotoBinding i
     }
     private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.ViewState> ViewModelLiveData, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

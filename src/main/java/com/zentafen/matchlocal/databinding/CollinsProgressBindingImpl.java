@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -105,7 +106,7 @@ public class CollinsProgressBindingImpl extends CollinsFlowBinding  {
     }
     private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.ViewState> ViewModelLiveData, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 import java.util.List;
@@ -125,7 +126,7 @@ public class CollinsRelationshipStatusBindingImpl extends CollinsRelationshipSta
     }
     private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState> ViewModelLiveData, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

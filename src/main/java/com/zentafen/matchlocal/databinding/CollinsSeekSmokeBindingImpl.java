@@ -12,6 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
@@ -151,7 +152,7 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
     private boolean onChangeData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState> Data, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other field ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
     }
 
     private boolean onChangeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Checked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

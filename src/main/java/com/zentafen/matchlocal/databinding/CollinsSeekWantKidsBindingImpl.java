@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
@@ -137,7 +138,7 @@ public class CollinsSeekWantKidsBindingImpl extends FragmentCollinsOnboardingSee
 
     private boolean onChangeData(LiveData<AnswerSelectionViewModel.ViewState> Data, int fieldId) {
         // Only a whole-value change (fieldId 0) sets the bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class CollinsSeekWantKidsBindingImpl extends FragmentCollinsOnboardingSee
     }
 
     private boolean onChangeChecked(MutableLiveData<Boolean> Checked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel;
@@ -114,7 +115,7 @@ public class CollinsSeekWhatsYourTypeBindingImpl extends FragmentCollinsOnboardi
     private boolean onChangeData(LiveData<CollinsSeekingWhatsYourTypeViewModel.ViewState> Data,
             int fieldId) {
         // Only a whole-value change marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

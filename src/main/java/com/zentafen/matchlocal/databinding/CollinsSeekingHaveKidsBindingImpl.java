@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel;
@@ -180,7 +181,7 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
     private boolean onChangeEligibilityData(LiveData<AnswerSelectionViewModel.ViewState> EligibilityData, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData reports; returning true schedules a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
     }
 
     private boolean onChangeCheckedData(androidx.lifecycle.MutableLiveData<Boolean> CheckedData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.FormBindingsKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel;
@@ -130,7 +131,7 @@ public class CollinsSeekingHeightBindingImpl extends CollinsSeekingHeightBinding
     }
 
     private boolean onChangeRangeData(LiveData<SeekHeightViewModel.HeightContainer> RangeData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class CollinsSeekingHeightBindingImpl extends CollinsSeekingHeightBinding
     }
 
     private boolean onChangeUnitData(LiveData<SeekHeightViewModel.ViewState> UnitData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikeItem;
@@ -134,7 +135,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
   }
   private boolean onChangeViewModelData(LiveData<SendLikesViewModel.ViewState> ViewModelData, int fieldId) {
     // Only field id 0 sets the data bit. Other ids report no change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -143,7 +144,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
     return false;
   }
   private boolean onChangeViewModelEnabled(LiveData<Boolean> ViewModelEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
@@ -126,7 +127,7 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
   }
   private boolean onChangeViewModelData(LiveData<SelfSmokeViewModel.ViewState> ViewModelData, int fieldId) {
     // Only field id 0 sets the data bit. Other ids report no change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonViewModel;
@@ -188,7 +189,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
   }
   private boolean onChangeTestPremiumBenefitsList(SubComparisonPremiumWithReplyBinding TestPremiumBenefitsList, int fieldId) {
     // Only field id 0 sets a bit, in each of these three handlers. Other ids report no change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -197,7 +198,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
     return false;
   }
   private boolean onChangeViewModelData(LiveData<SubComparisonViewModel.ViewState> ViewModelData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -206,7 +207,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
     return false;
   }
   private boolean onChangeControlPremiumBenefitsList(SubComparisonPremiumBinding ControlPremiumBenefitsList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }

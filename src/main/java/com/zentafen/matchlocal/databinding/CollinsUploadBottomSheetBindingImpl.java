@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoUploadViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -131,7 +132,7 @@ public class CollinsUploadBottomSheetBindingImpl extends CollinsUploadBottomShee
     }
     private boolean onChangeViewModelViewState(LiveData<PhotoUploadViewModel.ViewState> ViewModelViewState, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the view state dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.extensions.ColorSpanData;
 import com.zentafen.matchlocal.flows.comparison.BenefitsComparisonViewModel;
@@ -134,7 +135,7 @@ public class ComparisonBindingImpl extends ComparisonBinding implements ViewClic
     }
     private boolean onStateChanged(LiveData<BenefitsComparisonViewModel.ViewState> ViewState, int fieldId) {
         // field id 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

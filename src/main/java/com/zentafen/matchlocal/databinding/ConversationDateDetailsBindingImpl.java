@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.injection.ConversationZeroStateMatchItem;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.injection.ConversationZeroStateViewModel;
@@ -214,7 +215,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
      * rebind follows.
      */
     private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
      * the end of every pass.
      */
     private boolean onChangeDateBanner(ConversationDateDetailsBannerBinding DateBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
         return false;
     }
     private boolean onChangeViewModelState(LiveData<ConversationZeroStateMatchItem> ViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -245,7 +246,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
         return false;
     }
     private boolean onChangeViewModelUnread(LiveData<Integer> ViewModelUnread, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -254,7 +255,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
         return false;
     }
     private boolean onChangeViewModelCount(LiveData<Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -263,7 +264,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
         return false;
     }
     private boolean onChangeViewModelBadge(LiveData<Integer> ViewModelBadge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -272,7 +273,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
         return false;
     }
     private boolean onChangeViewModelSubtitle(LiveData<ConversationZeroStateMatchItem> ViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -281,7 +282,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
         return false;
     }
     private boolean onChangeViewModelEmpty(LiveData<Integer> ViewModelEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -290,7 +291,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
         return false;
     }
     private boolean onChangeViewModelFooter(LiveData<ConversationZeroStateMatchItem> ViewModelFooter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.checkin.namefirst.DateCheckInNameViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -158,7 +159,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         return false;
     }
     private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

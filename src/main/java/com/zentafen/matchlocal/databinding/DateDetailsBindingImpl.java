@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -100,7 +101,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
         return false;
     }
     private boolean onChangeQuestionFlowState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.ViewState> QuestionFlowState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +110,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
         return false;
     }
     private boolean onChangeProgressState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.Action> ProgressState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 public class DateDetailsMultiChoicePreferenceBindingImpl extends FragmentDateDetailsMultiChoicePreferenceBinding {
@@ -107,7 +108,7 @@ public class DateDetailsMultiChoicePreferenceBindingImpl extends FragmentDateDet
     }
     private boolean onChangePreferenceData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.widget.preferences.EditPreferenceSingleChoiceViewModel.ViewState> PreferenceData, int fieldId) {
         // LiveData reports changes with field id 0. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

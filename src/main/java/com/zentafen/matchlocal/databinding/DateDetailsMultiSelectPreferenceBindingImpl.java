@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 public class DateDetailsMultiSelectPreferenceBindingImpl extends DateDetailsMultiSelectPreferenceBinding {
@@ -104,7 +105,7 @@ public class DateDetailsMultiSelectPreferenceBindingImpl extends DateDetailsMult
     }
     private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.widget.preferences.EditPreferenceMultiChoiceViewModel.ViewState> ViewModelData, int fieldId) {
         // LiveData reports changes with field id 0. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

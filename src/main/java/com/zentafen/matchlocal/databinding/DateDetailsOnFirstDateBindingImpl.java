@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 public class DateDetailsOnFirstDateBindingImpl extends DateDetailsOnFirstDateBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
@@ -115,7 +116,7 @@ public class DateDetailsOnFirstDateBindingImpl extends DateDetailsOnFirstDateBin
     }
     private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState> ViewModelData, int fieldId) {
         // LiveData reports changes with field id 0. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class DateDetailsOnFirstDateBindingImpl extends DateDetailsOnFirstDateBin
     private boolean onChangeEnabledData(androidx.lifecycle.LiveData<java.lang.Boolean> EnabledData, int fieldId) {
         // LiveData reports changes with field id 0. A change here only refreshes the enabled
         // state.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 public class DateDetailsWearingAMaskBindingImpl extends DateDetailsWearingAMaskBinding {
@@ -105,7 +106,7 @@ public class DateDetailsWearingAMaskBindingImpl extends DateDetailsWearingAMaskB
     }
     private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskViewModel.ViewState> ViewModelData, int fieldId) {
         // LiveData reports changes with field id 0. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState;
@@ -167,7 +168,7 @@ public class DrinkSeekingBindingImpl extends DrinkSeekingBinding implements View
 
     private boolean onDataChanged(LiveData<ViewState> dataLiveData, int fieldId) {
         // Only field id 0, a whole-value change, marks the view state dirty.
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -179,7 +180,7 @@ public class DrinkSeekingBindingImpl extends DrinkSeekingBinding implements View
     }
 
     private boolean onCheckedChanged(MutableLiveData<Boolean> checkedLiveData, int fieldId) {
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.edit.AboutMeSection;
 import com.zentafen.matchlocal.flows.edit.BackgroundSection;
@@ -670,7 +671,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
      * 1 << n. Here slot 0 sets 0x1, and the same rule gives slot 12 the bit 0x1000.
      */
     private boolean onChangeObservable0(androidx.lifecycle.LiveData<java.lang.Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -682,7 +683,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
      * Slot 1 sets 0x2.
      */
     private boolean onChangeObservable1(androidx.lifecycle.LiveData<java.lang.Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -695,7 +696,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
      * basics answers together.
      */
     private boolean onChangeObservable2(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.BasicsSection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -704,7 +705,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         return false;
     }
     private boolean onChangeObservable3(androidx.lifecycle.LiveData<java.lang.Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -716,7 +717,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
      * Slot 4 sets 0x10. This covers all eight lifestyle answers as one unit.
      */
     private boolean onChangeObservable4(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.LifestyleSection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -728,7 +729,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
      * Slot 5 sets 0x20. This covers all five background answers as one unit.
      */
     private boolean onChangeObservable5(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.BackgroundSection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -741,7 +742,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
      * images.
      */
     private boolean onChangeObservable6(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.ManagePhotosSection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -750,7 +751,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         return false;
     }
     private boolean onChangeObservable7(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.ManagePhotosQualitySection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -762,7 +763,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
      * Slot 8 sets 0x100. This covers the name and the six about-me answers.
      */
     private boolean onChangeObservable8(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.AboutMeSection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -771,7 +772,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         return false;
     }
     private boolean onChangeObservable9(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.TrendingTopicsSection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -780,7 +781,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         return false;
     }
     private boolean onChangeObservable10(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.IdentificationSection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -789,7 +790,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         return false;
     }
     private boolean onChangeObservable11(androidx.lifecycle.LiveData<java.lang.Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -798,7 +799,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         return false;
     }
     private boolean onChangeObservable12(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.TopicsSection> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -807,7 +808,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         return false;
     }
     private boolean onChangeObservable13(androidx.lifecycle.LiveData<java.lang.Boolean> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -820,7 +821,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
      * so a sixteenth slot would collide with it.
      */
     private boolean onChangeObservable14(androidx.lifecycle.LiveData<java.lang.Integer> Observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
             }

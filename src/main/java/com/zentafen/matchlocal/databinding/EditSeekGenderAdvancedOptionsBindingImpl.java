@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.SeekGenderAdvancedViewModel;
@@ -147,7 +148,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
     private boolean onChangeViewModelNonbinarySelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelNonbinarySelected, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the row dirty. Returning true asks
         // for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
         return false;
     }
     private boolean onChangeViewModelTransgenderSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelTransgenderSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
         return false;
     }
     private boolean onChangeViewModelCisgenderSelected(LiveData<Boolean> ViewModelCisgenderSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
@@ -136,7 +137,7 @@ public class EditSeekGenderDefinitionsBindingImpl extends EditSeekGenderDefiniti
     }
     private boolean onChangeViewModelLinkVisible(LiveData<Boolean> ViewModelLinkVisible, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks it dirty and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryPresentationConversationTipsGetResponseItem;
 import com.zentafen.matchlocal.flows.settings.ConversationTipsViewModel;
@@ -119,7 +120,7 @@ public class ExpertTipBindingImpl extends ExpertTipBinding {
     private boolean onChangeViewModelData(LiveData<MatchesHistoryPresentationConversationTipsGetResponseItem> ViewModelData, int fieldId) {
         // Field id 0 means the observed LiveData value itself changed. Returning true asks for a
         // rebind with bit 0x1 set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -153,7 +154,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         return false;
     }
     private boolean onChangeConversationState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.conversation.ViewState> ConversationState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         return false;
     }
     private boolean onChangeHometownState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.conversation.ExpertDetails> HometownState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +172,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         return false;
     }
     private boolean onChangeStatusState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.conversation.ExpertBiographyViewState> StatusState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

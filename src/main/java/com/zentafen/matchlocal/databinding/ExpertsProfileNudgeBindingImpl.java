@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -146,7 +147,7 @@ public class ExpertsProfileNudgeBindingImpl extends ExpertsProfileNudgeBinding i
     private boolean onChangeViewModel(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.viewmodel.ViewState> ViewModelState, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the state dirty. Anything else
         // returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsViewModel;
@@ -155,7 +156,7 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
 
     private boolean onChangeQuestionText(MutableLiveData<String> QuestionTextAiJavaLangString, int fieldId) {
         // Only fieldId 0 marks the text dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
     }
 
     private boolean onChangeCounter(LiveData<Integer> Counter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -136,7 +137,7 @@ public class ExpertsResultBindingImpl extends ExpertsResultBinding implements co
     }
     private boolean onChangeViewModel(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ViewState> ViewModelViewState, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, sets flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

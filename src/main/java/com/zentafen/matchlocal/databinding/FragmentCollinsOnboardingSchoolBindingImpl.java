@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem;
@@ -208,7 +209,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
     private boolean onChangeViewModelGraduateResults(androidx.lifecycle.MutableLiveData<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>> ViewModelGraduateResults, int fieldId) {
         // A LiveData change arrives with fieldId 0. Returning true makes the base class schedule a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -217,7 +218,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         return false;
     }
     private boolean onChangeViewModelGraduateQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGraduateQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -226,7 +227,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         return false;
     }
     private boolean onChangeViewModelContinueEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelContinueEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -235,7 +236,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         return false;
     }
     private boolean onChangeViewModelViewState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolViewModel.ViewState> ViewModelViewState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -244,7 +245,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         return false;
     }
     private boolean onChangeViewModelUnderGraduateResults(androidx.lifecycle.MutableLiveData<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>> ViewModelUnderGraduateResults, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -253,7 +254,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         return false;
     }
     private boolean onChangeViewModelUnderGraduateQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUnderGraduateQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

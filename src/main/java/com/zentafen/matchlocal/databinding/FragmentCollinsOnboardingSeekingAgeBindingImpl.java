@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.RangeChangeListener;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -128,7 +129,7 @@ public class FragmentCollinsOnboardingSeekingAgeBindingImpl extends FragmentColl
         return false;
     }
     private boolean onChangeViewModelRange(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.ViewState> ViewModelRange, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -137,7 +138,7 @@ public class FragmentCollinsOnboardingSeekingAgeBindingImpl extends FragmentColl
         return false;
     }
     private boolean onChangeViewModelAgeText(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.AgeSelections> ViewModelAgeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.checkin.date.DateCheckInViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -183,7 +184,7 @@ public class FragmentDateDetailsBindingImpl
    */
   private boolean onChangeViewModelTitle(ObservableField<String> field, int fieldId)
   {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         this.mDirtyFlags |= 0x1;
@@ -195,7 +196,7 @@ public class FragmentDateDetailsBindingImpl
   
   private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> data, int fieldId)
   {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         this.mDirtyFlags |= 0x2;
@@ -207,7 +208,7 @@ public class FragmentDateDetailsBindingImpl
   
   private boolean onChangeViewModelInput(ObservableField<String> field, int fieldId)
   {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         this.mDirtyFlags |= 0x4;
@@ -219,7 +220,7 @@ public class FragmentDateDetailsBindingImpl
   
   private boolean onChangeViewModelErrorRes(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId)
   {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         this.mDirtyFlags |= 0x8;
@@ -231,7 +232,7 @@ public class FragmentDateDetailsBindingImpl
   
   private boolean onChangeViewModelHintRes(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId)
   {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         this.mDirtyFlags |= 0x10;
@@ -243,7 +244,7 @@ public class FragmentDateDetailsBindingImpl
   
   private boolean onChangeViewModelLabel(ObservableField<String> field, int fieldId)
   {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         this.mDirtyFlags |= 0x20;
@@ -255,7 +256,7 @@ public class FragmentDateDetailsBindingImpl
   
   private boolean onChangeViewModelIconRes(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId)
   {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this)
       {
         this.mDirtyFlags |= 0x40;

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateSpotsViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -134,7 +135,7 @@ public class FragmentDateDetailsDateSpotsMiniEssayBinding extends FragmentDateDe
     }
 
     private boolean onChangeViewModelMiniEssayCount(LiveData<java.lang.Integer> ViewModelMiniEssayCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class FragmentDateDetailsDateSpotsMiniEssayBinding extends FragmentDateDe
     }
 
     private boolean onChangeViewModelText(MutableLiveData<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class FragmentDateDetailsDateSpotsMiniEssayBinding extends FragmentDateDe
     }
 
     private boolean onChangeViewModelState(LiveData<DateSpotsViewModel.ViewState> ViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

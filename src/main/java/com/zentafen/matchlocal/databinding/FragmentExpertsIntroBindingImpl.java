@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
         return false;
     }
     private boolean onChangeImageState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages> ImageState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

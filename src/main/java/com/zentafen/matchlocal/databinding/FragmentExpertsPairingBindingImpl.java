@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
         return false;
     }
     private boolean onChangePairingState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.pairing.PairingViewState> PairingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

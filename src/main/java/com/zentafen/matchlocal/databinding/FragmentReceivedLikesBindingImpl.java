@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.likes.received.ReceivedLikesViewState;
 
@@ -185,7 +186,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
     }
     // field id 0 stands for any change
     private boolean onChangeViewModelData(LiveData<ReceivedLikesViewState> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
         return false;
     }
     private boolean onChangeStandard(LikesListBaseBinding Standard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
         return false;
     }
     private boolean onChangeStandardZeroState(LikesZeroStateBaseBinding StandardZeroState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
         return false;
     }
     private boolean onChangeUpgradeContainer(UpgradeCtaBaseBinding UpgradeContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +222,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
         return false;
     }
     private boolean onChangeBoostAdZeroState(ReceivedLikesBinding BoostAdZeroState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +231,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
         return false;
     }
     private boolean onChangeMessageLikes(MessageLikesBaseBinding MessageLikes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +240,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
         return false;
     }
     private boolean onChangeMessageLikesZeroState(LikeRowBaseBinding MessageLikesZeroState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -248,7 +249,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
         return false;
     }
     private boolean onChangeDefaultZeroState(LikeItemBaseBinding DefaultZeroState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel;
@@ -143,7 +144,7 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
   }
   private boolean onChangeManSelected(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowMeManUnchecked, int fieldId) {
     // Only fieldId 0 marks this slot dirty. Any other id leaves the flags unchanged.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -152,7 +153,7 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
     return false;
   }
   private boolean onChangeHeaderVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSimpleLayoutHidden, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -161,7 +162,7 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
     return false;
   }
   private boolean onChangeWomanSelected(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowMeManChecked, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -170,7 +171,7 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
     return false;
   }
   private boolean onChangeDisplayName(androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2> ViewModelSelfGender, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel;
 
@@ -103,7 +104,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
     }
 
     private boolean onChangeGenderOptions(GenderOptionsLayoutBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -113,7 +114,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
     }
 
     private boolean onChangeGenderSecondary(GenderSecondaryLayoutBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
@@ -135,7 +136,7 @@ public class HowDidYouHearBindingImpl extends HowDidYouHearBinding implements Vi
     private boolean onChangeViewModelData(LiveData<HowDidYouHearViewModel.ViewState> ViewModelData, int fieldId) {
         // Only fieldId 0 marks the data dirty; any other id leaves the flags unchanged and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

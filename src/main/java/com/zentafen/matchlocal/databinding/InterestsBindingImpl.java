@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.repository.feature.toggle.Feature;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -180,7 +181,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
     }
     private boolean onChangeViewModelProgress(LiveData<Float> ViewModelProgress, int fieldId) {
         // Only fieldId 0 marks the value dirty; every handler below follows the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         return false;
     }
     private boolean onChangeViewModelHasSelection(LiveData<Boolean> ViewModelHasSelection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         return false;
     }
     private boolean onChangeViewModelState(LiveData<InterestsViewModel.ViewState> ViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         return false;
     }
     private boolean onChangeViewModelSelectAll(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         return false;
     }
     private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -225,7 +226,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         return false;
     }
     private boolean onChangeViewModelAttributes(LiveData<List<ProfileAnswer.InterestProfileAnswer.Interest>> ViewModelAttributes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -234,7 +235,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         return false;
     }
     private boolean onChangeViewModelProfileInterests(LiveData<List<EnhancedInterestItem>> ViewModelProfileInterests, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -243,7 +244,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         return false;
     }
     private boolean onChangeViewModelEnabled(LiveData<Boolean> ViewModelEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -252,7 +253,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         return false;
     }
     private boolean onChangeViewModelCategories(LiveData<List<InterestsByCategory>> ViewModelCategories, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

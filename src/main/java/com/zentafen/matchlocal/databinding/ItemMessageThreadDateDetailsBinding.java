@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsViewModel;
@@ -154,7 +155,7 @@ public class ItemMessageThreadDateDetailsBinding extends FragmentDateDetailsBott
 
     private boolean onChangeViewModelData(LiveData<DateDetailsViewModel.ViewState> ViewModelData, int fieldId) {
         // Only fieldId 0, the value-change notification, marks the state dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

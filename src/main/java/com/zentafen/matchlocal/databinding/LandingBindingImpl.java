@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.landing.main.ViewState;
 import com.zentafen.matchlocal.flows.landing.main.JapanConsentViewModel;
@@ -162,7 +163,7 @@ public class LandingBindingImpl extends MessageModerationFragmentBinding impleme
     private boolean onChangeViewModelData(LiveData<ViewState> ViewModelData, int fieldId) {
         // Only fieldId 0, a change in the LiveData's value, marks the data dirty. Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

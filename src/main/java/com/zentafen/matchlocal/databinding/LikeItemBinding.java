@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.likes.received.ReceivedLikesViewModel;
@@ -105,7 +106,7 @@ public class LikeItemBinding extends com.zentafen.matchlocal.databinding.LikeIte
 
     private boolean onChangeLikeData(androidx.lifecycle.LiveData<ReceivedLikesViewState> LikeData, int fieldId) {
         // 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -235,7 +236,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeStackViewModel(LikesYouEmptyStateBinding StackViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +249,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
      * and triggers nothing.
      */
     private boolean onChangeVisibilityData(LiveData<Integer> VisibilityData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +258,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeSecondData(LiveData<Integer> SecondData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -266,7 +267,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeThirdData(LiveData<Integer> ThirdData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +276,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeFourthData(LiveData<Integer> FourthData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -284,7 +285,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeUpgradeViewModel(LikesYouErrorStateView UpgradeViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -293,7 +294,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeSixthData(LiveData<Integer> SixthData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -302,7 +303,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeSeventhData(LiveData<Integer> SeventhData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -311,7 +312,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeEighthData(LiveData<Integer> EighthData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -320,7 +321,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeNinthData(LiveData<Integer> NinthData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -329,7 +330,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         return false;
     }
     private boolean onChangeTenthData(LiveData<Integer> TenthData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -117,7 +118,7 @@ public class LikesYouGridItemBindingAlt extends LikesYouErrorStateView implement
   private boolean onChangeLeftLiveData(LiveData<DisplayString> left, int fieldId) {
     // Only a whole-value change (field id 0) marks the slot dirty. Returning true lets the base
     // class schedule a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }
@@ -129,7 +130,7 @@ public class LikesYouGridItemBindingAlt extends LikesYouErrorStateView implement
   }
 
   private boolean onChangeRightLiveData(LiveData<DisplayString> right, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -115,7 +116,7 @@ public class LikesYouGridItemBindingImpl extends LikesYouEmptyStateBinding imple
   private boolean onChangeLeftLiveData(LiveData<DisplayString> left, int fieldId) {
     // Only field id 0, a whole-value change, marks the slot dirty. Returning true makes the base
     // class schedule a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }
@@ -127,7 +128,7 @@ public class LikesYouGridItemBindingImpl extends LikesYouEmptyStateBinding imple
   }
 
   private boolean onChangeRightLiveData(LiveData<DisplayString> right, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.likes.received.ReceivedLikesViewModel;
@@ -102,7 +103,7 @@ public class LikesZeroStateBinding extends LikesZeroStateBaseBinding {
     }
     private boolean onChangeLikeData(androidx.lifecycle.LiveData<ReceivedLikesViewState> LikeData, int fieldId) {
         // 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // Returning true asks for a rebind. Other field ids are ignored.
                     mDirtyFlags |= 0x1L;

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsSettingsViewModel;
 import com.zentafen.matchlocal.listeners.CheckedChangeListener;
@@ -120,7 +121,7 @@ public class MatchedByUsFeatureBindingImpl extends MatchedByUsFeatureBinding imp
     * false.
     */
    private boolean onChangeFeatureData(LiveData<MatchedByUsSettingsViewModel.ViewState> FeatureData, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             dirtyFlags |= 1L;
          }

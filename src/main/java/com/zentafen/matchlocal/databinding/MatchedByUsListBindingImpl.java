@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsEditListItem;
 import com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsEditRecyclerView;
 import com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsEditRecyclerViewKt;
@@ -100,7 +101,7 @@ public class MatchedByUsListBindingImpl extends MatchedByUsListBinding  {
 
    private boolean onChangeListData(LiveData<MatchedByUsListViewModel.ViewState> ListData, int fieldId) {
       // Only field id 0, a whole-value change, marks the state dirty.
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             dirtyFlags |= 1L;
          }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsLogoView;
@@ -173,7 +174,7 @@ public class MatchedByUsNewMatchIntroBindingImpl extends MatchedByUsNewMatchIntr
     ) {
         // Field id 0 means the whole LiveData value changed. That is the only change that marks
         // the intro views dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

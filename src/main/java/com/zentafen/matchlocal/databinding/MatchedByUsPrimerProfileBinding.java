@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsProfileViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -136,7 +137,7 @@ public class MatchedByUsPrimerProfileBinding extends MatchedByUsPrimerProfileBin
             int fieldId
     ) {
         // Field id 0 means the whole LiveData value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel;
@@ -157,7 +158,7 @@ public class MatchesListBindingImpl extends MatchesListBinding implements ViewCl
 
   private boolean onChangeBanner(ConversationDateDetailsBannerBinding banner, int fieldId) {
     // Field id 0 is a whole-object change. Any other field id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }
@@ -169,7 +170,7 @@ public class MatchesListBindingImpl extends MatchesListBinding implements ViewCl
   }
 
   private boolean onChangeItemData(LiveData<MatchesViewState> itemData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.mutuallikes.navigation.SentLikesViewModel;
 import com.zentafen.matchlocal.flows.mutuallikes.wiring.navigation.MutualLikeItem;
@@ -135,7 +136,7 @@ public class MutualLikesBindingImpl extends MutualYouLikeBinding implements Zero
     private boolean onChangeViewModelStatus(LiveData<Integer> ViewModelStatus, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks anything dirty. Other ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class MutualLikesBindingImpl extends MutualYouLikeBinding implements Zero
     }
 
     private boolean onChangeViewModelItems(LiveData<List<MutualLikeItem>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class MutualLikesBindingImpl extends MutualYouLikeBinding implements Zero
     }
 
     private boolean onChangeViewModelCount(LiveData<Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class MutualLikesBindingImpl extends MutualYouLikeBinding implements Zero
     }
 
     private boolean onChangeViewModelLoading(LiveData<Integer> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

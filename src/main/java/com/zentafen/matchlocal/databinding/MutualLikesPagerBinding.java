@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.zentafen.android.matchmobile.asiapac.BR;
 
 /**
  * Binds a MutualLikesViewModel onto the nudge view of the mutual likes layout. Dirty bits 0-3
@@ -122,7 +123,7 @@ public class MutualLikesPagerBinding extends com.zentafen.matchlocal.databinding
     }
     private boolean onChangeViewModelCircularThumbnailUrl(LiveData<String> ViewModelCircularThumbnailUrl, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class MutualLikesPagerBinding extends com.zentafen.matchlocal.databinding
         return false;
     }
     private boolean onChangeViewModelMutualNudgeHandle(LiveData<String> ViewModelMutualNudgeHandle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class MutualLikesPagerBinding extends com.zentafen.matchlocal.databinding
         return false;
     }
     private boolean onChangeViewModelBadgeResId(LiveData<Integer> ViewModelBadgeResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +150,7 @@ public class MutualLikesPagerBinding extends com.zentafen.matchlocal.databinding
         return false;
     }
     private boolean onChangeViewModelBadgeVisible(LiveData<Boolean> ViewModelBadgeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

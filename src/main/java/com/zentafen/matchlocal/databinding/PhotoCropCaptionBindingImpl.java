@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoViewModel;
 
@@ -163,7 +164,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
   }
   private boolean onChangeCharCount(androidx.lifecycle.LiveData<java.lang.Integer> CharCount, int fieldId) {
     // Only fieldId 0 marks the length dirty. Any other id returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -172,7 +173,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     return false;
   }
   private boolean onChangeCaptionText(androidx.lifecycle.MutableLiveData<java.lang.String> CaptionText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -109,7 +110,7 @@ public class PrivacyPermissionDetailsBinding extends FragmentPrivacyPreferencePe
     }
     private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.trackingconsent.details.PermissionDetailsState> ViewModelData, int fieldId) {
         // field id 0 stands for any change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the state as changed so the next pass reads getValue again.
                     mDirtyFlags |= 0x1L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -116,7 +117,7 @@ public class PrivacyPermissionsListBindingImpl extends PrivacyPermissionsListBin
     }
     private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.trackingconsent.list.ViewState> ViewModelData, int fieldId) {
         // field id 0 stands for any change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any change of the state LiveData sets 0x1, which is inside the 0x7 mask, so
                     // the texts and visibility are recomputed.

@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoViewModel;
 import com.zentafen.matchlocal.widget.CustomSquareFrameLayout;
@@ -181,7 +182,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
             LiveData<Integer> charCountData,
             int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -194,7 +195,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
             MutableLiveData<String> caption,
             int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.me.MeListItem;
 import com.zentafen.matchlocal.flows.me.benefits.SubscriptionBenefitsViewModel;
@@ -239,7 +240,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
         return false;
     }
     private boolean onChangeSubscriptionBanner(LayoutSubscriptionBannerBinding SubscriptionBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel;
 import com.zentafen.matchlocal.flows.experts.ratecard.RateCardState;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
@@ -118,7 +119,7 @@ public class RateCardBindingImpl extends RateCardBinding {
     private boolean onChangeRateCardData(LiveData<RateCardState> rateCardData, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks data dirty; other field ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.likes.received.adapter.ReceivedLikeItem;
 import com.zentafen.matchlocal.flows.likes.received.grid.ReceivedLikesViewModel;
@@ -112,7 +113,7 @@ public class ReceivedLikesGridBindingImpl extends ReceivedLikesGridBinding  {
     }
     private boolean onChangeModelResult(LiveData<StandardLikesGridViewState> ModelResult, int fieldId) {
         // Only fieldId 0 marks the state dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
@@ -189,7 +190,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
     private boolean onChangeViewModelState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderViewModel.ViewState> ViewModelState, int fieldId) {
         // Only field id 0 raises the state bit. Any other id returns false and leaves the flags
         // alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
     }
     private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<String> ViewModelLastName, int fieldId) {
         // Same rule as for state: only field id 0 raises the last name bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
     }
     private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<String> ViewModelFirstName, int fieldId) {
         // Same rule as for state: only field id 0 raises the first name bit 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

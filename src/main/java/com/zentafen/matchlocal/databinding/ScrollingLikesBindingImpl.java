@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.zentafen.android.matchmobile.asiapac.BR;
 
 /**
  * Binds MutualLikesViewModel onto the scrolling likes layout. Bits 0-8 are the nine LiveData
@@ -169,7 +170,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
     private boolean onChangeViewModelNewLikesCount(LiveData<Integer> ViewModelNewLikesCount, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. Other ids return
         // false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +179,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
         return false;
     }
     private boolean onChangeViewModelMatchesCount(LiveData<Integer> ViewModelMatchesCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +188,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
         return false;
     }
     private boolean onChangeViewModelLikesYouCount(LiveData<Integer> ViewModelLikesYouCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +197,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
         return false;
     }
     private boolean onChangeViewModelFavoritesCount(LiveData<Integer> ViewModelFavoritesCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -205,7 +206,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
         return false;
     }
     private boolean onChangeViewModelSuperLikesCount(LiveData<Integer> ViewModelSuperLikesCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -214,7 +215,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
         return false;
     }
     private boolean onChangeViewModelBoostCount(LiveData<Integer> ViewModelBoostCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -223,7 +224,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
         return false;
     }
     private boolean onChangeViewModelMutualLikesCount(LiveData<Integer> ViewModelMutualLikesCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -232,7 +233,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
         return false;
     }
     private boolean onChangeViewModelVisibilityCount(LiveData<Integer> ViewModelVisibilityCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -241,7 +242,7 @@ public class ScrollingLikesBindingImpl extends com.zentafen.matchlocal.databindi
         return false;
     }
     private boolean onChangeViewModelZeroStateVisibility(LiveData<Integer> ViewModelZeroStateVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.SearchFeedViewModel;
 import com.zentafen.matchlocal.listeners.ValueSupplier;
@@ -137,7 +138,7 @@ public class SearchFeedHeaderBinding extends AbstractSearchFeedBinding implement
      * the base class whether a rebind is needed.
      */
     private boolean onChangeHandle(androidx.lifecycle.LiveData<java.lang.String> lvc_Handle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class SearchFeedHeaderBinding extends AbstractSearchFeedBinding implement
         return false;
     }
     private boolean onChangeBadgeResId(androidx.lifecycle.LiveData<java.lang.Integer> lvc_BadgeResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class SearchFeedHeaderBinding extends AbstractSearchFeedBinding implement
         return false;
     }
     private boolean onChangeThumbnailUrl(androidx.lifecycle.LiveData<java.lang.String> lvc_ThumbnailUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class SearchFeedHeaderBinding extends AbstractSearchFeedBinding implement
         return false;
     }
     private boolean onChangeBadgeVisible(androidx.lifecycle.LiveData<java.lang.Boolean> lvc_BadgeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

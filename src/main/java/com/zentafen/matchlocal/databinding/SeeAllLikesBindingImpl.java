@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ValueSupplier;
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel;
@@ -125,7 +126,7 @@ public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements ValueS
     }
     private boolean onChangeViewModelCircularThumbnailUrl(androidx.lifecycle.LiveData<java.lang.String> ViewModelCircularThumbnailUrl, int fieldId) {
         // Only fieldId 0 sets the bit; any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements ValueS
         return false;
     }
     private boolean onChangeViewModelHandle(androidx.lifecycle.LiveData<java.lang.String> ViewModelHandle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +144,7 @@ public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements ValueS
         return false;
     }
     private boolean onChangeViewModelBadgeResId(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelBadgeResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -152,7 +153,7 @@ public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements ValueS
         return false;
     }
     private boolean onChangeViewModelBadgeVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelBadgeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.extensions.LinkData;
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton;
@@ -272,7 +273,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
     private boolean onChangeJoinButton(LiveData<LinkData> JoinButton, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the bit. Any other id returns false,
         // and nothing is rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -281,7 +282,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangePasswordToggleText(LiveData<Integer> PasswordToggleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeVersionText(LiveData<DisplayString> VersionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -299,7 +300,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeErrorMessage(LiveData<String> ErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -308,7 +309,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangePasswordLength(LiveData<Integer> PasswordLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -317,7 +318,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeShowProgress(LiveData<Boolean> ShowProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -326,7 +327,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeForgotPasswordButton(LiveData<LinkData> ForgotPasswordButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -335,7 +336,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeFormState(LiveData<InputError> FormState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -344,7 +345,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeSignupEnabledFlow(LiveData<Boolean> SignupEnabledFlow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -353,7 +354,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeEmailInput(MutableLiveData<String> EmailInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -362,7 +363,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangePasswordInput(MutableLiveData<String> PasswordInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -371,7 +372,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeUserAgentText(LiveData<String> UserAgentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -380,7 +381,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeAgreementAccepted(LiveData<Boolean> AgreementAccepted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -389,7 +390,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeSubmitEnabled(LiveData<Boolean> SubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -398,7 +399,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeHelpButton(LiveData<LinkData> HelpButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -407,7 +408,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeForgotEmailButton(LiveData<LinkData> ForgotEmailButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -416,7 +417,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangePasswordVisible(LiveData<Boolean> PasswordVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -425,7 +426,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         return false;
     }
     private boolean onChangeIsLoading(LiveData<Boolean> IsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }

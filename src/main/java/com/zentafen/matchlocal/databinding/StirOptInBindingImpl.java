@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.stiroptin.StirOptInViewModel;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
@@ -110,7 +111,7 @@ public class StirOptInBindingImpl extends StirOptInBinding {
     }
     private boolean onStateChanged(LiveData<StirOptInViewModel.ViewState> ViewState, int fieldId) {
         // field id 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Every change to the observed LiveData marks the state dirty. Other field ids
                     // are ignored and report no change.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
@@ -122,7 +123,7 @@ public class StirOptInNudgeBindingImpl extends StirOptInNudgeBinding implements 
     }
     private boolean onStateFlowChanged(kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeViewModel.ViewState> StateFlow, int fieldId) {
         // field id 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactViewModel;
 
@@ -118,7 +119,7 @@ public class TrustedContactsBindingImpl extends TrustedContactsBinding  {
         return false;
     }
     private boolean onChangeViewModelStartValue(androidx.databinding.ObservableField<Integer> ViewModelStartValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class TrustedContactsBindingImpl extends TrustedContactsBinding  {
         return false;
     }
     private boolean onChangeViewModelEndValue(androidx.databinding.ObservableField<Integer> ViewModelEndValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class TrustedContactsBindingImpl extends TrustedContactsBinding  {
         return false;
     }
     private boolean onChangeAddContactDate(AddContactBinding AddContactDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinViewModel;
 import com.zentafen.matchlocal.flows.checkin.upcomingdate.UpcomingDateViewData;
@@ -109,7 +110,7 @@ public class UpcomingDateBindingImpl extends UpcomingDateBinding  {
         return false;
     }
     private boolean onChangeViewModelDetails(androidx.databinding.ObservableField<UpcomingDateViewData> ViewModelDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class UpcomingDateBindingImpl extends UpcomingDateBinding  {
         return false;
     }
     private boolean onChangeIncludedDate(CheckInDateBindingBase IncludedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.messaging2.actions.CarouselItem;
@@ -121,7 +122,7 @@ public class VideoDateCarouselDialogBindingImpl extends VideoDateCarouselDialogB
     }
     private boolean onChangeViewModelStatus(LiveData<kotlin.Unit> ViewModelStatus, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class VideoDateCarouselDialogBindingImpl extends VideoDateCarouselDialogB
     }
     private boolean onChangeViewModelCount(LiveData<Integer> ViewModelCount, int fieldId) {
         // Sets bit 1, the slot the executeBindings pass fills from getIntroCtaText.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class VideoDateCarouselDialogBindingImpl extends VideoDateCarouselDialogB
         return false;
     }
     private boolean onChangeViewModelItems(LiveData<List<CarouselItem>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
@@ -111,7 +112,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
     private boolean onChangeFirstLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.videodate.permissions.state.PermissionViewState> viewModelMicrophoneState, int fieldId) {
         // Only field id 0 sets the microphone bit. Other ids return false and leave the flags
         // alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
         return false;
     }
     private boolean onChangeSecondLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.videodate.permissions.state.PermissionViewState> viewModelCameraState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

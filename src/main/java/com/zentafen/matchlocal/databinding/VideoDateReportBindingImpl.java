@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
@@ -124,7 +125,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment, int fieldId) {
         // Only field id 0 sets the report-text bit. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         return false;
     }
     private boolean onChangeViewModelCallIconState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.videodate.view.CallIconView.State> viewModelCallIconState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         return false;
     }
     private boolean onChangeViewModelImageUrl(androidx.lifecycle.LiveData<java.lang.String> viewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -151,7 +152,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         return false;
     }
     private boolean onChangeViewModelSubmitEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

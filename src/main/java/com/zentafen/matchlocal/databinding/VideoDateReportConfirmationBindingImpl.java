@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.databinding;
 
 import android.view.View;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
@@ -109,7 +110,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
     }
     private boolean onChangeViewModelImageUrl(androidx.lifecycle.LiveData<java.lang.String> viewModelImageUrl, int fieldId) {
         // Only field id 0 marks a change. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
         return false;
     }
     private boolean onChangeViewModelCallIconState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.videodate.view.CallIconView.State> viewModelCallIconState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -127,7 +128,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
         return false;
     }
     private boolean onChangeViewModelHandle(androidx.lifecycle.LiveData<java.lang.String> viewModelHandle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewState;
 import com.zentafen.matchlocal.listeners.ZeroStateClickListener;
@@ -103,7 +104,7 @@ public class ZeroStateLayoutBindingImpl extends ZeroStateLayoutBinding implement
   }
 
   private boolean onChangeItemData(LiveData<MatchesViewState> itemData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -104,7 +105,7 @@ public class ZipCodeRegistrationBindingImpl extends ZipCodeRegistrationBinding  
     }
     private boolean onChangeViewModelErrorVisibility(androidx.databinding.ObservableInt ViewModelErrorVisibility, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class ZipCodeRegistrationBindingImpl extends ZipCodeRegistrationBinding  
             return false;
     }
     private boolean onChangeViewModelIsEnabled(androidx.databinding.ObservableBoolean ViewModelIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
