@@ -71,18 +71,18 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These slot numbers must match the first argument given to updateLiveDataRegistration(slot, source) in executeBindings(): 0 is
         // surveyInput, 1 the call icon state, 2 the survey text, 3 progress.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeFeedbackText((MutableLiveData<String>) obj, i2);
+                return onChangeFeedbackText((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeCallQualityState((LiveData) obj, i2);
+                return onChangeCallQualityState((LiveData) object, fieldId);
             case 2:
-                return onChangeTitleText((LiveData) obj, i2);
+                return onChangeTitleText((LiveData) object, fieldId);
             case 3:
-                return onChangeVisibility((LiveData) obj, i2);
+                return onChangeVisibility((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -138,18 +138,18 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z;
-        switch (i) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
+        switch (variableId) {
             case 34:
-                setViewModel((VideoDateFeedbackViewModel) obj);
-                z = true;
+                setViewModel((VideoDateFeedbackViewModel) variable);
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

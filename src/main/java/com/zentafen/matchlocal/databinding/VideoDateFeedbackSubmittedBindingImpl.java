@@ -34,7 +34,7 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, matching the 0 observed sources passed to super.
         return false;
     }
@@ -74,18 +74,18 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z;
-        switch (i) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
+        switch (variableId) {
             case 34:
-                setViewModel((FeedbackSubmittedViewModel) obj);
-                z = true;
+                setViewModel((FeedbackSubmittedViewModel) variable);
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
