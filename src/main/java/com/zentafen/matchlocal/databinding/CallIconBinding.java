@@ -23,11 +23,11 @@ public final class CallIconBinding implements ViewBinding {
     public final ProgressBar iconProgress;
     public final ProgressBar iconProgressBackground;
 
-    private CallIconBinding(View view, AppCompatImageView appCompatImageView, ProgressBar progressBar, ProgressBar progressBar2) {
-        this.rootView = view;
-        this.callIcon = appCompatImageView;
-        this.iconProgress = progressBar;
-        this.iconProgressBackground = progressBar2;
+    private CallIconBinding(View rootView, AppCompatImageView callIcon, ProgressBar iconProgress, ProgressBar iconProgressBackground) {
+        this.rootView = rootView;
+        this.callIcon = callIcon;
+        this.iconProgress = iconProgress;
+        this.iconProgressBackground = iconProgressBackground;
     }
 
     @Override

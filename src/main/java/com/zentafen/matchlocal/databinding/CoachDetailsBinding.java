@@ -18,28 +18,28 @@ public final class CoachDetailsBinding implements ViewBinding {
     private final CardView rootView;
     public final TextView nameTextView;
 
-    private CoachDetailsBinding(CardView cardView, TextView textView, ImageBadgeView imageBadgeView, TextView textView2) {
-        this.rootView = cardView;
-        this.biographyTextView = textView;
-        this.coachImageBadgeView = imageBadgeView;
-        this.nameTextView = textView2;
+    private CoachDetailsBinding(CardView rootView, TextView biographyTextView, ImageBadgeView coachImageBadgeView, TextView nameTextView) {
+        this.rootView = rootView;
+        this.biographyTextView = biographyTextView;
+        this.coachImageBadgeView = coachImageBadgeView;
+        this.nameTextView = nameTextView;
     }
 
     /**
      * Inflates with attachToRoot false so the parent's layout params apply without adding the
-     * view. The view is added only when z is true, and viewGroup must then be non-null.
+     * view. The view is added only when attachToParent is true, and viewGroup must then be non-null.
      */
     @Override
     public CardView getRoot() {
         return rootView;
     }
 
-    public static CoachDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_coach_details, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CoachDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_coach_details, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

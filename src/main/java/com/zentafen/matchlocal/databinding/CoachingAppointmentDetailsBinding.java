@@ -26,18 +26,18 @@ public final class CoachingAppointmentDetailsBinding implements ViewBinding {
     public final TextView subtitleTextView;
     public final TextView titleTextView;
 
-    private CoachingAppointmentDetailsBinding(CardView cardView, TextView textView, TextView textView2, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView textView3, TextView textView4) {
-        this.rootView = cardView;
-        this.abbreviatedMonthTextView = textView;
-        this.dayOfMonthTextView = textView2;
-        this.detailsLinearLayout = linearLayout;
-        this.monthDayConstraintLayout = constraintLayout;
-        this.subtitleTextView = textView3;
-        this.titleTextView = textView4;
+    private CoachingAppointmentDetailsBinding(CardView rootView, TextView abbreviatedMonthTextView, TextView dayOfMonthTextView, LinearLayout detailsLinearLayout, ConstraintLayout monthDayConstraintLayout, TextView subtitleTextView, TextView titleTextView) {
+        this.rootView = rootView;
+        this.abbreviatedMonthTextView = abbreviatedMonthTextView;
+        this.dayOfMonthTextView = dayOfMonthTextView;
+        this.detailsLinearLayout = detailsLinearLayout;
+        this.monthDayConstraintLayout = monthDayConstraintLayout;
+        this.subtitleTextView = subtitleTextView;
+        this.titleTextView = titleTextView;
     }
 
     /**
-     * The view joins viewGroup only when z is true. With z false the caller adds it, and viewGroup
+     * The view joins viewGroup only when attachToParent is true. With attachToParent false the caller adds it, and viewGroup
      * may be null because only attaching would need it.
      */
     @Override
@@ -45,12 +45,12 @@ public final class CoachingAppointmentDetailsBinding implements ViewBinding {
         return rootView;
     }
 
-    public static CoachingAppointmentDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_coaching_appointment_details, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CoachingAppointmentDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_coaching_appointment_details, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CoachingAppointmentDetailsBinding bind(View view) {

@@ -58,22 +58,22 @@ public final class CoachingDashboardBinding implements ViewBinding {
      * compiles but binds the wrong text fields, so the order must match both the field list and
      * the call in bind.
      */
-    private CoachingDashboardBinding(ConstraintLayout constraintLayout, TextView textView, AddCoachingSessionsView addCoachingSessionsView, CoachDetailsView coachDetailsView2, TextView textView2, ConstraintLayout constraintLayout2, View view, ScrollView scrollView, TextView textView3, CoachingAppointmentDetailsView coachingAppointmentDetailsView, TextView textView4, TextView textView5, LottieAnimationView lottieAnimationView, Button button, Toolbar toolbar2) {
-        this.root = constraintLayout;
-        this.accountInfoTextView = textView;
-        this.addSessionsView = addCoachingSessionsView;
-        this.coachDetailsView = coachDetailsView2;
-        this.coachSectionTitleTextView = textView2;
-        this.coachingDashboardContainer = constraintLayout2;
-        this.contentDivider = view;
-        this.contentScrollView = scrollView;
-        this.modifyAppointmentsTextView = textView3;
-        this.nextCoachingSessionsDetailsView = coachingAppointmentDetailsView;
-        this.numSessionsRemainingTextView = textView4;
-        this.profileHeaderText = textView5;
-        this.progressBar = lottieAnimationView;
-        this.talkToACoachButton = button;
-        this.toolbar = toolbar2;
+    private CoachingDashboardBinding(ConstraintLayout root, TextView accountInfoTextView, AddCoachingSessionsView addSessionsView, CoachDetailsView coachDetailsView, TextView coachSectionTitleTextView, ConstraintLayout coachingDashboardContainer, View contentDivider, ScrollView contentScrollView, TextView modifyAppointmentsTextView, CoachingAppointmentDetailsView nextCoachingSessionsDetailsView, TextView numSessionsRemainingTextView, TextView profileHeaderText, LottieAnimationView progressBar, Button talkToACoachButton, Toolbar toolbar) {
+        this.root = root;
+        this.accountInfoTextView = accountInfoTextView;
+        this.addSessionsView = addSessionsView;
+        this.coachDetailsView = coachDetailsView;
+        this.coachSectionTitleTextView = coachSectionTitleTextView;
+        this.coachingDashboardContainer = coachingDashboardContainer;
+        this.contentDivider = contentDivider;
+        this.contentScrollView = contentScrollView;
+        this.modifyAppointmentsTextView = modifyAppointmentsTextView;
+        this.nextCoachingSessionsDetailsView = nextCoachingSessionsDetailsView;
+        this.numSessionsRemainingTextView = numSessionsRemainingTextView;
+        this.profileHeaderText = profileHeaderText;
+        this.progressBar = progressBar;
+        this.talkToACoachButton = talkToACoachButton;
+        this.toolbar = toolbar;
     }
 
     public ConstraintLayout getRoot() {
@@ -85,15 +85,15 @@ public final class CoachingDashboardBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attach false and then added by hand when z is true. With
-     * z true, viewGroup must be non-null or addView throws.
+     * The layout is always inflated with attach false and then added by hand when attachToParent is true. With
+     * attachToParent true, viewGroup must be non-null or addView throws.
      */
-    public static CoachingDashboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_coaching_dashboard, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CoachingDashboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_coaching_dashboard, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -43,41 +43,41 @@ public final class CommunicationBarBinding implements ViewBinding {
     public final TextView yourTurnTextView;
 
     /**
-     * Parameter order differs from field order: constraintLayout3 fills commBarLayout after the
+     * Parameter order differs from field order: commBarLayout comes after the
      * message views. Match arguments by position and type, not by field order.
      */
-    private CommunicationBarBinding(ConstraintLayout constraintLayout, Barrier barrier2, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout3, ShimmerFrameLayout shimmerFrameLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, AppCompatImageView appCompatImageView2, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView3, TextView textView3) {
-        this.rootView = constraintLayout;
-        this.barrier = barrier2;
-        this.commBarMessageContainer = constraintLayout2;
-        this.commBarMessageImageView = appCompatImageView;
-        this.commBarMessageTextView = appCompatTextView;
-        this.commBarRffTextView = appCompatTextView2;
-        this.commBarLayout = constraintLayout3;
-        this.commBarShimmer = shimmerFrameLayout;
-        this.commBarStatusContainer = relativeLayout;
-        this.commBarViewTextView = textView;
-        this.connectionSummaryTextView = textView2;
-        this.interactionIconImageView = appCompatImageView2;
-        this.superLikeBadgeImageView = lottieAnimationView;
-        this.waitingForResponseTextView = appCompatTextView3;
-        this.yourTurnTextView = textView3;
+    private CommunicationBarBinding(ConstraintLayout rootView, Barrier barrier, ConstraintLayout commBarMessageContainer, AppCompatImageView commBarMessageImageView, AppCompatTextView commBarMessageTextView, AppCompatTextView commBarRffTextView, ConstraintLayout commBarLayout, ShimmerFrameLayout commBarShimmer, RelativeLayout commBarStatusContainer, TextView commBarViewTextView, TextView connectionSummaryTextView, AppCompatImageView interactionIconImageView, LottieAnimationView superLikeBadgeImageView, AppCompatTextView waitingForResponseTextView, TextView yourTurnTextView) {
+        this.rootView = rootView;
+        this.barrier = barrier;
+        this.commBarMessageContainer = commBarMessageContainer;
+        this.commBarMessageImageView = commBarMessageImageView;
+        this.commBarMessageTextView = commBarMessageTextView;
+        this.commBarRffTextView = commBarRffTextView;
+        this.commBarLayout = commBarLayout;
+        this.commBarShimmer = commBarShimmer;
+        this.commBarStatusContainer = commBarStatusContainer;
+        this.commBarViewTextView = commBarViewTextView;
+        this.connectionSummaryTextView = connectionSummaryTextView;
+        this.interactionIconImageView = interactionIconImageView;
+        this.superLikeBadgeImageView = superLikeBadgeImageView;
+        this.waitingForResponseTextView = waitingForResponseTextView;
+        this.yourTurnTextView = yourTurnTextView;
     }
 
     /**
-     * Attaches to viewGroup only when z is true. The returned binding is the same either way.
+     * Attaches to viewGroup only when attachToParent is true. The returned binding is the same either way.
      */
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    public static CommunicationBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_communication_bar, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CommunicationBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_communication_bar, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

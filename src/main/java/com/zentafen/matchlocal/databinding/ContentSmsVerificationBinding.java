@@ -44,19 +44,19 @@ public final class ContentSmsVerificationBinding implements ViewBinding {
      * Arguments are positional: five are TextViews and two are LinearLayouts. Swapping same-typed
      * views compiles and then exposes the wrong view under a field name.
      */
-    private ContentSmsVerificationBinding(LinearLayout linearLayout, Button button, ImageView imageView, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout2, CaptionEditTextBinding captionEditTextBinding, MaterialTextView materialTextView, LinearLayout linearLayout3, TextView textView4, TextView textView5) {
-        this.rootView = linearLayout;
-        this.btnContinue = button;
-        this.editEnteredNumberImg = imageView;
-        this.enteredPhoneNumber = textView;
-        this.phoneVerificationDescription = textView2;
-        this.phoneVerificationTitle = textView3;
-        this.showEnteredNumber = linearLayout2;
-        this.smsVerificationSectionEnterPhone = captionEditTextBinding;
-        this.smsVerifyErrorLabel = materialTextView;
-        this.swapLayout = linearLayout3;
-        this.textDetail1 = textView4;
-        this.textDetail2 = textView5;
+    private ContentSmsVerificationBinding(LinearLayout rootView, Button btnContinue, ImageView editEnteredNumberImg, TextView enteredPhoneNumber, TextView phoneVerificationDescription, TextView phoneVerificationTitle, LinearLayout showEnteredNumber, CaptionEditTextBinding smsVerificationSectionEnterPhone, MaterialTextView smsVerifyErrorLabel, LinearLayout swapLayout, TextView textDetail1, TextView textDetail2) {
+        this.rootView = rootView;
+        this.btnContinue = btnContinue;
+        this.editEnteredNumberImg = editEnteredNumberImg;
+        this.enteredPhoneNumber = enteredPhoneNumber;
+        this.phoneVerificationDescription = phoneVerificationDescription;
+        this.phoneVerificationTitle = phoneVerificationTitle;
+        this.showEnteredNumber = showEnteredNumber;
+        this.smsVerificationSectionEnterPhone = smsVerificationSectionEnterPhone;
+        this.smsVerifyErrorLabel = smsVerifyErrorLabel;
+        this.swapLayout = swapLayout;
+        this.textDetail1 = textDetail1;
+        this.textDetail2 = textDetail2;
     }
 
     /**

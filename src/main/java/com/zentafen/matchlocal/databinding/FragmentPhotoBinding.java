@@ -50,29 +50,29 @@ public final class FragmentPhotoBinding implements ViewBinding {
      * null. The argument order must match the field assignments below, because neighbouring
      * parameters share types.
      */
-    private FragmentPhotoBinding(RelativeLayout relativeLayout, LinearLayout linearLayout,
-                                 LinearLayout linearLayout2, EditText editText,
-                                 Button button, ImageButton imageButton,
-                                 TextView textView, AppCompatImageButton appCompatImageButton,
-                                 TextView textView2, ImageButton imageButton2,
-                                 RelativeLayout relativeLayout2, LinearLayout linearLayout3,
-                                 PhotoView photoView, ScrollView scrollView, TextView textView3) {
-        this.rootView = relativeLayout;
-        this.captionsContainer = linearLayout;
-        this.galleryBottomArea = linearLayout2;
-        this.galleryCommentEditText = editText;
-        this.galleryCommentSend = button;
-        this.galleryCommentsImage = imageButton;
-        this.galleryCommentsText = textView;
-        this.galleryLikesImage = appCompatImageButton;
-        this.galleryLikesText = textView2;
-        this.galleryOverflowIcon = imageButton2;
-        this.galleryPhotoPending = relativeLayout2;
-        this.galleryTextBar = linearLayout3;
-        this.ivPhoto = photoView;
+    private FragmentPhotoBinding(RelativeLayout rootView, LinearLayout captionsContainer,
+                                 LinearLayout galleryBottomArea, EditText galleryCommentEditText,
+                                 Button galleryCommentSend, ImageButton galleryCommentsImage,
+                                 TextView galleryCommentsText, AppCompatImageButton galleryLikesImage,
+                                 TextView galleryLikesText, ImageButton galleryOverflowIcon,
+                                 RelativeLayout galleryPhotoPending, LinearLayout galleryTextBar,
+                                 PhotoView ivPhoto, ScrollView scrollView, TextView tvCaption) {
+        this.rootView = rootView;
+        this.captionsContainer = captionsContainer;
+        this.galleryBottomArea = galleryBottomArea;
+        this.galleryCommentEditText = galleryCommentEditText;
+        this.galleryCommentSend = galleryCommentSend;
+        this.galleryCommentsImage = galleryCommentsImage;
+        this.galleryCommentsText = galleryCommentsText;
+        this.galleryLikesImage = galleryLikesImage;
+        this.galleryLikesText = galleryLikesText;
+        this.galleryOverflowIcon = galleryOverflowIcon;
+        this.galleryPhotoPending = galleryPhotoPending;
+        this.galleryTextBar = galleryTextBar;
+        this.ivPhoto = ivPhoto;
         this.scrollView = scrollView;
-        this.tvCaption = textView3;
-        this.galleryPhotoLikeArea = relativeLayout.findViewById(R.id.gallery_photo_like_area);
+        this.tvCaption = tvCaption;
+        this.galleryPhotoLikeArea = rootView.findViewById(R.id.gallery_photo_like_area);
     }
 
     @Override

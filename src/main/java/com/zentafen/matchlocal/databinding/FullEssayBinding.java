@@ -20,10 +20,10 @@ public final class FullEssayBinding implements ViewBinding {
     public final TextView fullEssayTitle;
     private final View rootView;
 
-    private FullEssayBinding(View view, ExpandableTextBinding expandableTextBinding, TextView textView) {
-        this.rootView = view;
-        this.expandableContent = expandableTextBinding;
-        this.fullEssayTitle = textView;
+    private FullEssayBinding(View rootView, ExpandableTextBinding expandableContent, TextView fullEssayTitle) {
+        this.rootView = rootView;
+        this.expandableContent = expandableContent;
+        this.fullEssayTitle = fullEssayTitle;
     }
 
     @Override

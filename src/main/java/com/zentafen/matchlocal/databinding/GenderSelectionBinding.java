@@ -19,8 +19,8 @@ public abstract class GenderSelectionBinding extends ViewDataBinding {
     protected GenderSelectionViewModel viewModel;
 
     @Deprecated
-    public static GenderSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
-        return (GenderSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_edit_self_gender_selection, viewGroup, z, dataBindingComponent);
+    public static GenderSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object dataBindingComponent) {
+        return (GenderSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_edit_self_gender_selection, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     public static GenderSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

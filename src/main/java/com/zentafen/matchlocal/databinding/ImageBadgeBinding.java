@@ -19,10 +19,10 @@ public final class ImageBadgeBinding implements ViewBinding {
     public final ImageView mainImageView;
     private final RelativeLayout rootView;
 
-    private ImageBadgeBinding(RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2) {
-        this.rootView = relativeLayout;
-        this.badgeImageView = imageView;
-        this.mainImageView = imageView2;
+    private ImageBadgeBinding(RelativeLayout rootView, ImageView badgeImageView, ImageView mainImageView) {
+        this.rootView = rootView;
+        this.badgeImageView = badgeImageView;
+        this.mainImageView = mainImageView;
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class ImageBadgeBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ImageBadgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_image_badge, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ImageBadgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_image_badge, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

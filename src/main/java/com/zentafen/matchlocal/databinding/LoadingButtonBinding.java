@@ -29,10 +29,10 @@ public final class LoadingButtonBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private LoadingButtonBinding(@NonNull View rootView2, @NonNull Button button2, @NonNull ProgressBar circleProgress2) {
-        this.rootView = rootView2;
-        this.button = button2;
-        this.circleProgress = circleProgress2;
+    private LoadingButtonBinding(@NonNull View rootView, @NonNull Button button, @NonNull ProgressBar circleProgress) {
+        this.rootView = rootView;
+        this.button = button;
+        this.circleProgress = circleProgress;
     }
 
     @NonNull

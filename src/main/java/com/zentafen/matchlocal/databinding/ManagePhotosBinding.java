@@ -36,15 +36,15 @@ public final class ManagePhotosBinding implements ViewBinding {
 
     public final TextView toolbarTitle;
 
-    private ManagePhotosBinding(RelativeLayout relativeLayout, ImageView imageView, RelativeLayout relativeLayout2, TextView textView, PhotoBanner photoBanner, RecyclerView recyclerView, Toolbar toolbar, TextView textView2) {
-        this.root = relativeLayout;
-        this.addPhotoImageView = imageView;
-        this.addPhotoSuccessLayout = relativeLayout2;
-        this.addPhotoSuccessTextView = textView;
-        this.notificationBanner = photoBanner;
-        this.photosRecyclerView = recyclerView;
+    private ManagePhotosBinding(RelativeLayout root, ImageView addPhotoImageView, RelativeLayout addPhotoSuccessLayout, TextView addPhotoSuccessTextView, PhotoBanner notificationBanner, RecyclerView photosRecyclerView, Toolbar toolbar, TextView toolbarTitle) {
+        this.root = root;
+        this.addPhotoImageView = addPhotoImageView;
+        this.addPhotoSuccessLayout = addPhotoSuccessLayout;
+        this.addPhotoSuccessTextView = addPhotoSuccessTextView;
+        this.notificationBanner = notificationBanner;
+        this.photosRecyclerView = photosRecyclerView;
         this.toolbar = toolbar;
-        this.toolbarTitle = textView2;
+        this.toolbarTitle = toolbarTitle;
     }
 
     public RelativeLayout getRoot() {
@@ -60,15 +60,15 @@ public final class ManagePhotosBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attach false and then added by hand when z is true. With
-     * z true, viewGroup must be non-null or addView throws.
+     * The layout is always inflated with attach false and then added by hand when attachToParent is true. With
+     * attachToParent true, viewGroup must be non-null or addView throws.
      */
-    public static ManagePhotosBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_manage_photos, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ManagePhotosBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_manage_photos, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

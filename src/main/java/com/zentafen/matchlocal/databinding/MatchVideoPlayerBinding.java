@@ -57,24 +57,24 @@ public final class MatchVideoPlayerBinding implements ViewBinding {
      * two plain Views. Swapping two of them still compiles but puts views in the wrong fields, so
      * the order must match both the field list and the call in bind.
      */
-    private MatchVideoPlayerBinding(RelativeLayout relativeLayout, TextView textView, ImageView imageView, ImageView imageView2, TextView textView2, RelativeLayout relativeLayout2, TextView textView3, TextView textView4, View view, TextView textView5, ImageView imageView3, View view2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, ImageView imageView4, TextView textView6, PlayerView playerView) {
-        this.root = relativeLayout;
-        this.category = textView;
-        this.close = imageView;
-        this.collapseContributorBio = imageView2;
-        this.contributorBio = textView2;
-        this.contributorBioPage = relativeLayout2;
-        this.contributorName = textView3;
-        this.description = textView4;
-        this.divider = view;
-        this.duration = textView5;
-        this.expandContributorBio = imageView3;
-        this.footerBar = view2;
-        this.header = relativeLayout3;
-        this.overlay = relativeLayout4;
-        this.thumbImage = imageView4;
-        this.videoTitle = textView6;
-        this.videoView = playerView;
+    private MatchVideoPlayerBinding(RelativeLayout root, TextView category, ImageView close, ImageView collapseContributorBio, TextView contributorBio, RelativeLayout contributorBioPage, TextView contributorName, TextView description, View divider, TextView duration, ImageView expandContributorBio, View footerBar, RelativeLayout header, RelativeLayout overlay, ImageView thumbImage, TextView videoTitle, PlayerView videoView) {
+        this.root = root;
+        this.category = category;
+        this.close = close;
+        this.collapseContributorBio = collapseContributorBio;
+        this.contributorBio = contributorBio;
+        this.contributorBioPage = contributorBioPage;
+        this.contributorName = contributorName;
+        this.description = description;
+        this.divider = divider;
+        this.duration = duration;
+        this.expandContributorBio = expandContributorBio;
+        this.footerBar = footerBar;
+        this.header = header;
+        this.overlay = overlay;
+        this.thumbImage = thumbImage;
+        this.videoTitle = videoTitle;
+        this.videoView = videoView;
     }
 
     public RelativeLayout getRoot() {
@@ -86,15 +86,15 @@ public final class MatchVideoPlayerBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attach false and then added by hand when z is true. With
-     * z true, viewGroup must be non-null or addView throws.
+     * The layout is always inflated with attach false and then added by hand when attachToParent is true. With
+     * attachToParent true, viewGroup must be non-null or addView throws.
      */
-    public static MatchVideoPlayerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_match_video_player, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static MatchVideoPlayerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_match_video_player, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -27,12 +27,12 @@ public final class MatchWebviewBinding implements ViewBinding {
 
     public final MatchWebView webView;
 
-    private MatchWebviewBinding(RelativeLayout relativeLayout, AppBarLayout appBarLayout, LottieAnimationView lottieAnimationView, RelativeLayout relativeLayout2, MatchWebView matchWebView) {
-        this.root = relativeLayout;
-        this.matchAppBar = appBarLayout;
-        this.progressBar = lottieAnimationView;
-        this.progressWebView = relativeLayout2;
-        this.webView = matchWebView;
+    private MatchWebviewBinding(RelativeLayout root, AppBarLayout matchAppBar, LottieAnimationView progressBar, RelativeLayout progressWebView, MatchWebView webView) {
+        this.root = root;
+        this.matchAppBar = matchAppBar;
+        this.progressBar = progressBar;
+        this.progressWebView = progressWebView;
+        this.webView = webView;
     }
 
     public RelativeLayout getRoot() {
@@ -44,15 +44,15 @@ public final class MatchWebviewBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attach false and then added by hand when z is true. With
-     * z true, viewGroup must be non-null or addView throws.
+     * The layout is always inflated with attach false and then added by hand when attachToParent is true. With
+     * attachToParent true, viewGroup must be non-null or addView throws.
      */
-    public static MatchWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_match_webview, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static MatchWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_match_webview, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -34,14 +34,14 @@ public final class MatchWebviewToolbarBinding implements ViewBinding {
 
     public final MatchWebView webView;
 
-    private MatchWebviewToolbarBinding(RelativeLayout relativeLayout, View view, LottieAnimationView lottieAnimationView, RelativeLayout relativeLayout2, TextView textView, Toolbar toolbar2, MatchWebView matchWebView) {
-        this.root = relativeLayout;
-        this.contentDivider = view;
-        this.progressBar = lottieAnimationView;
-        this.progressWebView = relativeLayout2;
-        this.titleTextView = textView;
-        this.toolbar = toolbar2;
-        this.webView = matchWebView;
+    private MatchWebviewToolbarBinding(RelativeLayout root, View contentDivider, LottieAnimationView progressBar, RelativeLayout progressWebView, TextView titleTextView, Toolbar toolbar, MatchWebView webView) {
+        this.root = root;
+        this.contentDivider = contentDivider;
+        this.progressBar = progressBar;
+        this.progressWebView = progressWebView;
+        this.titleTextView = titleTextView;
+        this.toolbar = toolbar;
+        this.webView = webView;
     }
 
     public RelativeLayout getRoot() {
@@ -53,15 +53,15 @@ public final class MatchWebviewToolbarBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attach false and then added by hand when z is true. With
-     * z true, viewGroup must be non-null or addView throws.
+     * The layout is always inflated with attach false and then added by hand when attachToParent is true. With
+     * attachToParent true, viewGroup must be non-null or addView throws.
      */
-    public static MatchWebviewToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_match_webview_toolbar, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static MatchWebviewToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_match_webview_toolbar, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -32,12 +32,12 @@ public final class MatchedByUsEditBinding implements ViewBinding {
      * root and contentLayout receive the same object, so changes through either field affect the
      * same view.
      */
-    private MatchedByUsEditBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FragmentContainerView fragmentContainerView, Toolbar toolbar, TextView textView) {
-        this.root = constraintLayout;
-        this.contentLayout = constraintLayout2;
-        this.matchedByUsNavHostFragment = fragmentContainerView;
-        this.matchedByUsToolbar = toolbar;
-        this.matchedByUsToolbarText = textView;
+    private MatchedByUsEditBinding(ConstraintLayout root, ConstraintLayout contentLayout, FragmentContainerView matchedByUsNavHostFragment, Toolbar matchedByUsToolbar, TextView matchedByUsToolbarText) {
+        this.root = root;
+        this.contentLayout = contentLayout;
+        this.matchedByUsNavHostFragment = matchedByUsNavHostFragment;
+        this.matchedByUsToolbar = matchedByUsToolbar;
+        this.matchedByUsToolbarText = matchedByUsToolbarText;
     }
 
     public ConstraintLayout getRoot() {
@@ -49,15 +49,15 @@ public final class MatchedByUsEditBinding implements ViewBinding {
     }
 
     /**
-     * The layout is always inflated with attach false and then added by hand when z is true. With
-     * z true, viewGroup must be non-null or addView throws.
+     * The layout is always inflated with attach false and then added by hand when attachToParent is true. With
+     * attachToParent true, viewGroup must be non-null or addView throws.
      */
-    public static MatchedByUsEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_matched_by_us_edit, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static MatchedByUsEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_matched_by_us_edit, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static MatchedByUsEditBinding bind(View view) {

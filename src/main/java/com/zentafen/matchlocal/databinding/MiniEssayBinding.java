@@ -17,11 +17,11 @@ public final class MiniEssayBinding implements ViewBinding {
     public final TextView miniEssayTitle;
     private final RelativeLayout rootView;
 
-    private MiniEssayBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, ExpandableTextSecondaryBinding expandableTextSecondaryBinding, TextView textView) {
-        this.rootView = relativeLayout;
-        this.contentLayout = relativeLayout2;
-        this.miniEssayExpandable = expandableTextSecondaryBinding;
-        this.miniEssayTitle = textView;
+    private MiniEssayBinding(RelativeLayout rootView, RelativeLayout contentLayout, ExpandableTextSecondaryBinding miniEssayExpandable, TextView miniEssayTitle) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.miniEssayExpandable = miniEssayExpandable;
+        this.miniEssayTitle = miniEssayTitle;
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class MiniEssayBinding implements ViewBinding {
         return rootView;
     }
 
-    public static MiniEssayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_mini_essay, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static MiniEssayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_mini_essay, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

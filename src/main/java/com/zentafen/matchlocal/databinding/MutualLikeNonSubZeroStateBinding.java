@@ -23,10 +23,10 @@ public final class MutualLikeNonSubZeroStateBinding implements ViewBinding {
 
     private final View rootView;
 
-    private MutualLikeNonSubZeroStateBinding(View view, CircleImageView circleImageView, TextView textView) {
-        this.rootView = view;
-        this.mutualMatchImageMe = circleImageView;
-        this.title = textView;
+    private MutualLikeNonSubZeroStateBinding(View rootView, CircleImageView mutualMatchImageMe, TextView title) {
+        this.rootView = rootView;
+        this.mutualMatchImageMe = mutualMatchImageMe;
+        this.title = title;
     }
 
     @Override

@@ -36,14 +36,14 @@ public final class MutualLikeZeroStateBinding implements ViewBinding {
      * Argument order is description, heart, me, other, subtext, title. The two CircleImageViews
      * and three TextViews can be swapped without a compile error.
      */
-    private MutualLikeZeroStateBinding(View view, TextView textView, AppCompatImageView appCompatImageView, CircleImageView circleImageView, CircleImageView circleImageView2, TextView textView2, TextView textView3) {
-        this.rootView = view;
-        this.mutualMatchDescription = textView;
-        this.mutualMatchImageHeart = appCompatImageView;
-        this.mutualMatchImageMe = circleImageView;
-        this.mutualMatchImageOther = circleImageView2;
-        this.subtext = textView2;
-        this.title = textView3;
+    private MutualLikeZeroStateBinding(View rootView, TextView mutualMatchDescription, AppCompatImageView mutualMatchImageHeart, CircleImageView mutualMatchImageMe, CircleImageView mutualMatchImageOther, TextView subtext, TextView title) {
+        this.rootView = rootView;
+        this.mutualMatchDescription = mutualMatchDescription;
+        this.mutualMatchImageHeart = mutualMatchImageHeart;
+        this.mutualMatchImageMe = mutualMatchImageMe;
+        this.mutualMatchImageOther = mutualMatchImageOther;
+        this.subtext = subtext;
+        this.title = title;
     }
 
     @Override

@@ -28,19 +28,19 @@ public final class MutualNudgeBinding implements ViewBinding {
     public final TextView nudgeTitleTextView;
     private final RelativeLayout rootView;
 
-    private MutualNudgeBinding(RelativeLayout relativeLayout, ImageView imageView, CardView cardView, ConstraintLayout constraintLayout, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2) {
-        this.rootView = relativeLayout;
-        this.boostBadgeImageView = imageView;
-        this.mutualNudgeCardView = cardView;
-        this.nudgeAvatarBadgeLayout = constraintLayout;
-        this.nudgeAvatarImageView = imageView2;
-        this.nudgeBadgeImageView = imageView3;
-        this.nudgeSubtitleTextView = textView;
-        this.nudgeTitleTextView = textView2;
+    private MutualNudgeBinding(RelativeLayout rootView, ImageView boostBadgeImageView, CardView mutualNudgeCardView, ConstraintLayout nudgeAvatarBadgeLayout, ImageView nudgeAvatarImageView, ImageView nudgeBadgeImageView, TextView nudgeSubtitleTextView, TextView nudgeTitleTextView) {
+        this.rootView = rootView;
+        this.boostBadgeImageView = boostBadgeImageView;
+        this.mutualNudgeCardView = mutualNudgeCardView;
+        this.nudgeAvatarBadgeLayout = nudgeAvatarBadgeLayout;
+        this.nudgeAvatarImageView = nudgeAvatarImageView;
+        this.nudgeBadgeImageView = nudgeBadgeImageView;
+        this.nudgeSubtitleTextView = nudgeSubtitleTextView;
+        this.nudgeTitleTextView = nudgeTitleTextView;
     }
 
     /**
-     * With z true the view is added as the last child of viewGroup. With z false the caller must
+     * With attachToParent true the view is added as the last child of viewGroup. With attachToParent false the caller must
      * add it.
      */
     @Override
@@ -48,12 +48,12 @@ public final class MutualNudgeBinding implements ViewBinding {
         return rootView;
     }
 
-    public static MutualNudgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_mutual_nudge, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static MutualNudgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_mutual_nudge, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -29,14 +29,14 @@ public final class PhoneVerificationBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    private PhoneVerificationBinding(LinearLayout linearLayout, Button button, LinearLayout linearLayout2, TextView textView, EditTextBinding bind, TextView textView2, LinearLayout linearLayout3) {
-        this.rootView = linearLayout;
-        this.continueButton = button;
-        this.dotsContainer = linearLayout2;
-        this.messageText = textView;
-        this.phoneSection = bind;
-        this.titleText = textView2;
-        this.sectionContainer = linearLayout3;
+    private PhoneVerificationBinding(LinearLayout rootView, Button continueButton, LinearLayout dotsContainer, TextView messageText, EditTextBinding phoneSection, TextView titleText, LinearLayout sectionContainer) {
+        this.rootView = rootView;
+        this.continueButton = continueButton;
+        this.dotsContainer = dotsContainer;
+        this.messageText = messageText;
+        this.phoneSection = phoneSection;
+        this.titleText = titleText;
+        this.sectionContainer = sectionContainer;
     }
 
     /**

@@ -26,14 +26,14 @@ public final class PhotoCaptionWithPhotoDialogBinding implements ViewBinding {
     public final Button sendPhotoCaptionButton;
     private final ScrollView rootView;
 
-    private PhotoCaptionWithPhotoDialogBinding(ScrollView scrollView, TextView textView,
-                                               ImageView imageView, EditText editText,
-                                               Button button) {
-        this.rootView = scrollView;
-        this.cancelPhotoCaptionButton = textView;
-        this.captionImage = imageView;
-        this.composePhotoCaption = editText;
-        this.sendPhotoCaptionButton = button;
+    private PhotoCaptionWithPhotoDialogBinding(ScrollView rootView, TextView cancelPhotoCaptionButton,
+                                               ImageView captionImage, EditText composePhotoCaption,
+                                               Button sendPhotoCaptionButton) {
+        this.rootView = rootView;
+        this.cancelPhotoCaptionButton = cancelPhotoCaptionButton;
+        this.captionImage = captionImage;
+        this.composePhotoCaption = composePhotoCaption;
+        this.sendPhotoCaptionButton = sendPhotoCaptionButton;
     }
 
     @Override

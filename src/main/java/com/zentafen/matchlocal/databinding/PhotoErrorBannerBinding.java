@@ -22,11 +22,11 @@ public final class PhotoErrorBannerBinding implements ViewBinding {
     public final TextView instructionsTextView;
     private final RelativeLayout rootView;
 
-    private PhotoErrorBannerBinding(RelativeLayout relativeLayout, Button button, RelativeLayout relativeLayout2, TextView textView) {
-        this.rootView = relativeLayout;
-        this.actionButton = button;
-        this.contentLayout = relativeLayout2;
-        this.instructionsTextView = textView;
+    private PhotoErrorBannerBinding(RelativeLayout rootView, Button actionButton, RelativeLayout contentLayout, TextView instructionsTextView) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.contentLayout = contentLayout;
+        this.instructionsTextView = instructionsTextView;
     }
 
     /**
@@ -36,12 +36,12 @@ public final class PhotoErrorBannerBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static PhotoErrorBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_photo_error_banner, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static PhotoErrorBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_photo_error_banner, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static PhotoErrorBannerBinding bind(View view) {

@@ -17,26 +17,26 @@ public final class PrimaryTextInputBinding implements ViewBinding {
     public final TextInputLayout textInputLayout;
     private final RelativeLayout rootView;
 
-    private PrimaryTextInputBinding(RelativeLayout relativeLayout, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2) {
-        this.rootView = relativeLayout;
-        this.textInputEditText = textInputEditText2;
-        this.textInputLayout = textInputLayout2;
+    private PrimaryTextInputBinding(RelativeLayout rootView, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+        this.rootView = rootView;
+        this.textInputEditText = textInputEditText;
+        this.textInputLayout = textInputLayout;
     }
 
     /**
-     * viewGroup is used by addView only when z is true; otherwise attaching is left to the caller.
+     * viewGroup is used by addView only when attachToParent is true; otherwise attaching is left to the caller.
      */
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    public static PrimaryTextInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_primary_text_input, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static PrimaryTextInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_primary_text_input, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -44,12 +44,12 @@ public final class ProfileSkeletonBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ProfileSkeletonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.view_profile_skeleton, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ProfileSkeletonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.view_profile_skeleton, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

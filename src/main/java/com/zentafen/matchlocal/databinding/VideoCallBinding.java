@@ -172,31 +172,31 @@ public final class VideoCallBinding implements ViewBinding {
      * parameter order differs from the field order above, so keep it in step with the call in
      * bind.
      */
-    private VideoCallBinding(ConstraintLayout constraintLayout, FloatingActionButton floatingActionButton, CardView cardView, View view, TextView textView, CallIconView callIconView, TextView textView2, ConstraintLayout constraintLayout2, ImageView imageView, TextView textView3, FloatingActionButton floatingActionButton2, TextView textView4, CardView cardView2, AppCompatImageView appCompatImageView, View view2, VideoTextureView videoTextureView, TextView textView5, AppCompatImageView appCompatImageView2, CardView cardView3, AppCompatImageView appCompatImageView3, VideoTextureView videoTextureView2, VideoDateTimerView videoDateTimerView, View view3, TextView textView6, AppCompatTextView appCompatTextView) {
-        this.rootView = constraintLayout;
-        this.acceptCallFab = floatingActionButton;
-        this.borderCardView = cardView;
-        this.bottomScrimView = view;
-        this.callHeaderTextView = textView;
+    private VideoCallBinding(ConstraintLayout rootView, FloatingActionButton acceptCallFab, CardView borderCardView, View bottomScrimView, TextView callHeaderTextView, CallIconView callIconView, TextView closeButton, ConstraintLayout rootContainer, ImageView connectionUnstableBackgroundImageView, TextView connectionUnstableTextView, FloatingActionButton endCallFab, TextView endCallTextView, CardView localVideoViewContainer, AppCompatImageView micOffImageView, View overlayView, VideoTextureView primaryVideoView, TextView reportButton, AppCompatImageView selfMicImageView, CardView shadowCardView, AppCompatImageView switchCameraImageView, VideoTextureView thumbnailVideoView, VideoDateTimerView timeAlertView, View topScrimView, TextView userNameTextView, AppCompatTextView videoPausedTextView) {
+        this.rootView = rootView;
+        this.acceptCallFab = acceptCallFab;
+        this.borderCardView = borderCardView;
+        this.bottomScrimView = bottomScrimView;
+        this.callHeaderTextView = callHeaderTextView;
         this.callIconView = callIconView;
-        this.closeButton = textView2;
-        this.rootContainer = constraintLayout2;
-        this.connectionUnstableBackgroundImageView = imageView;
-        this.connectionUnstableTextView = textView3;
-        this.endCallFab = floatingActionButton2;
-        this.endCallTextView = textView4;
-        this.localVideoViewContainer = cardView2;
-        this.micOffImageView = appCompatImageView;
-        this.overlayView = view2;
-        this.primaryVideoView = videoTextureView;
-        this.reportButton = textView5;
-        this.selfMicImageView = appCompatImageView2;
-        this.shadowCardView = cardView3;
-        this.switchCameraImageView = appCompatImageView3;
-        this.thumbnailVideoView = videoTextureView2;
-        this.timeAlertView = videoDateTimerView;
-        this.topScrimView = view3;
-        this.userNameTextView = textView6;
-        this.videoPausedTextView = appCompatTextView;
+        this.closeButton = closeButton;
+        this.rootContainer = rootContainer;
+        this.connectionUnstableBackgroundImageView = connectionUnstableBackgroundImageView;
+        this.connectionUnstableTextView = connectionUnstableTextView;
+        this.endCallFab = endCallFab;
+        this.endCallTextView = endCallTextView;
+        this.localVideoViewContainer = localVideoViewContainer;
+        this.micOffImageView = micOffImageView;
+        this.overlayView = overlayView;
+        this.primaryVideoView = primaryVideoView;
+        this.reportButton = reportButton;
+        this.selfMicImageView = selfMicImageView;
+        this.shadowCardView = shadowCardView;
+        this.switchCameraImageView = switchCameraImageView;
+        this.thumbnailVideoView = thumbnailVideoView;
+        this.timeAlertView = timeAlertView;
+        this.topScrimView = topScrimView;
+        this.userNameTextView = userNameTextView;
+        this.videoPausedTextView = videoPausedTextView;
     }
 }

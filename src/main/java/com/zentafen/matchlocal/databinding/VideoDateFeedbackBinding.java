@@ -66,14 +66,14 @@ public abstract class VideoDateFeedbackBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(VideoDateFeedbackViewModel videoDateFeedbackViewModel);
 
-    public static VideoDateFeedbackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static VideoDateFeedbackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VideoDateFeedbackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
+    public static VideoDateFeedbackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object dataBindingComponent) {
         // The cast holds only while fragment_video_date_feedback is bound to this class. Any other
         // binding type there fails with ClassCastException.
-        return (VideoDateFeedbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video_date_feedback, viewGroup, z, dataBindingComponent);
+        return (VideoDateFeedbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video_date_feedback, viewGroup, attachToRoot, dataBindingComponent);
     }
 }

@@ -41,14 +41,14 @@ public abstract class VideoDateFeedbackSubmittedBinding extends ViewDataBinding 
         this.titleTextView = textView2;
     }
 
-    public static VideoDateFeedbackSubmittedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static VideoDateFeedbackSubmittedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VideoDateFeedbackSubmittedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
+    public static VideoDateFeedbackSubmittedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object dataBindingComponent) {
         // The cast holds only while fragment_video_date_feedback_submitted is bound to this class.
         // Any other binding type there fails with ClassCastException.
-        return (VideoDateFeedbackSubmittedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video_date_feedback_submitted, viewGroup, z, dataBindingComponent);
+        return (VideoDateFeedbackSubmittedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video_date_feedback_submitted, viewGroup, attachToRoot, dataBindingComponent);
     }
 }

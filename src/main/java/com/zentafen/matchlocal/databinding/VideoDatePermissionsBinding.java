@@ -46,14 +46,14 @@ public abstract class VideoDatePermissionsBinding extends ViewDataBinding {
         this.containerLayout = constraintLayout;
     }
 
-    public static VideoDatePermissionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static VideoDatePermissionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VideoDatePermissionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
+    public static VideoDatePermissionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object dataBindingComponent) {
         // The cast holds only while fragment_video_date_permissions is bound to this class. Any
         // other binding type there fails with ClassCastException.
-        return (VideoDatePermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video_date_permissions, viewGroup, z, dataBindingComponent);
+        return (VideoDatePermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video_date_permissions, viewGroup, attachToRoot, dataBindingComponent);
     }
 }
