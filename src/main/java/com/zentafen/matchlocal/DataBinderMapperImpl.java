@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.databinding.MatchesActiveSectionBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchesArchiveSectionBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchesSectionItemBindingImpl;
 import com.zentafen.matchlocal.databinding.ProfileHeaderBindingImpl;
-import com.zentafen.matchlocal.databinding.ProfileHeaderBinding2;
+import com.zentafen.matchlocal.databinding.ExpandedProfileHeaderBindingImpl;
 import com.zentafen.matchlocal.databinding.MultiChoiceItemBindingImpl;
 import com.zentafen.matchlocal.databinding.NewonboardingInterestByCategoryBindingImpl;
 import com.zentafen.matchlocal.databinding.ProfileDialogBinding;
@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.databinding.ConstraintRootBinding;
 import com.zentafen.matchlocal.databinding.RewindRegUpsellDialogBindingImpl;
 import com.zentafen.matchlocal.databinding.ThreeExpertsImageViewBindingImpl;
 import com.zentafen.matchlocal.databinding.UnmatchDialogBindingImpl;
-import com.zentafen.matchlocal.databinding.RateCardBinding2;
+import com.zentafen.matchlocal.databinding.RateCardBindingImpl;
 import com.zentafen.matchlocal.databinding.IdentificationBindingImpl;
 import com.zentafen.matchlocal.databinding.ActivityInAppNotificationSettingsBindingImpl;
 import com.zentafen.matchlocal.databinding.LoginNavHostBindingImpl;
@@ -64,7 +64,7 @@ import com.zentafen.matchlocal.databinding.ExpertsLegalBindingImpl;
 import com.zentafen.matchlocal.databinding.ReceivedLikesGridBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsMessageNudgeBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsNotInterestedBinding2;
+import com.zentafen.matchlocal.databinding.MatchedByUsNotInterestedBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsReplyMessageNudgeBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsTurnOffFeatureBindingImpl;
 import com.zentafen.matchlocal.databinding.PrivacyConsentsDialogBindingImpl;
@@ -165,9 +165,9 @@ import com.zentafen.matchlocal.databinding.MatchedByUsFiveYearsBindingImpl;
 import com.zentafen.matchlocal.databinding.FragmentMatchedByUsOnboardingFeelBestBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsFriendsDescribeBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIdeaRomanceBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsIntroBindingImpl2;
+import com.zentafen.matchlocal.databinding.MatchedByUsOnboardingIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsLocationBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsIntroBinding3;
+import com.zentafen.matchlocal.databinding.MatchedByUsNewMatchIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsPrimerFeatureBinding;
 import com.zentafen.matchlocal.databinding.MatchedByUsPrimerProfileBinding;
 import com.zentafen.matchlocal.databinding.PrimerStatusBinding;
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  11: {
         if ("layout/activity_experts_rate_card_0".equals(tag)) {
-          return new RateCardBinding2(component, view);
+          return new RateCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_experts_rate_card is invalid. Received: " + tag);
       }
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  46: {
         if ("layout/dialog_matched_by_us_not_interested_0".equals(tag)) {
-          return new MatchedByUsNotInterestedBinding2(component, view);
+          return new MatchedByUsNotInterestedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_matched_by_us_not_interested is invalid. Received: " + tag);
       }
@@ -1600,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if ("layout/fragment_matched_by_us_onboarding_intro_0".equals(tag)) {
-          return new MatchedByUsIntroBindingImpl2(component, view);
+          return new MatchedByUsOnboardingIntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_matched_by_us_onboarding_intro is invalid. Received: " + tag);
       }
@@ -1612,7 +1612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  149: {
         if ("layout/fragment_matched_by_us_onboarding_new_match_intro_0".equals(tag)) {
-          return new MatchedByUsIntroBinding3(component, view);
+          return new MatchedByUsNewMatchIntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_matched_by_us_onboarding_new_match_intro is invalid. Received: " + tag);
       }
@@ -2312,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         if ("layout/me_dash_header_test1831_0".equals(tag)) {
-          return new ProfileHeaderBinding2(component, view);
+          return new ExpandedProfileHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for me_dash_header_test1831 is invalid. Received: " + tag);
       }

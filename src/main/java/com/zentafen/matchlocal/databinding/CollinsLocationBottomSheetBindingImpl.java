@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionBinderKt;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionRecyclerView;
@@ -17,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.registration.location.selection.Vie
 import java.util.List;
 
 /**
- * Dirty bits: 0x1 items value changed, 0x2 view model replaced, 0x4 full rebind from f(). The only
+ * Dirty bits: 0x1 items value changed, 0x2 view model replaced, 0x4 full rebind from invalidateAll(). The only
  * refresh mask is 0x7, so any one bit redraws both views.
  */
 public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottomSheetBinding {
@@ -90,7 +91,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
   @Override
   public void setViewModel(LocationSelectionViewModel ViewModel) {
 
-      // The model is stored before 0x2 is raised, so the next pass in e() sees it.
+      // The model is stored before 0x2 is raised, so the next pass in executeBindings() sees it.
       this.mViewModel = ViewModel;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -109,7 +110,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
   }
   private boolean onChangeViewModelItems(LiveData<ViewState> ViewModelItems, int fieldId) {
     // Only field id 0 raises 0x1. Other ids leave the flags untouched.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikeItem;
@@ -62,7 +63,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
         , (TextView) bindings[6]
         , (Guideline) bindings[3]
         );
-    // Starts with every bit set. f() then overwrites this with the full-rebind bit before any pass
+    // Starts with every bit set. invalidateAll() then overwrites this with the full-rebind bit before any pass
     // runs.
     this.dirtyFlags = -1;
     this.scrollView = (ScrollView) bindings[0];
@@ -81,7 +82,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
     synchronized(this) {
         // Bit layout: 0x1 data changed, 0x2 enabled changed, 0x4 view model replaced, 0x8 full
         // rebind. Assigning 8 drops other pending bits, and nothing is lost because every mask in
-        // e() includes 8.
+        // executeBindings() includes 8.
         dirtyFlags = 8;
     }
     requestRebind();
@@ -134,7 +135,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
   }
   private boolean onChangeViewModelData(LiveData<SendLikesViewModel.ViewState> ViewModelData, int fieldId) {
     // Only field id 0 sets the data bit. Other ids report no change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -143,7 +144,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
     return false;
   }
   private boolean onChangeViewModelEnabled(LiveData<Boolean> ViewModelEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonViewModel;
@@ -97,7 +98,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         , (Guideline) bindings[7]
         );
     this.dirtyFlags = -1;
-    // Both included bindings are passed to b() before the tagged views are collected.
+    // Both included bindings are passed to setContainedBinding() before the tagged views are collected.
     setContainedBinding(this.controlPremiumBenefitsList);
     setContainedBinding(this.testPremiumBenefitsList);
     this.premiumBenefitsLayout = (ConstraintLayout) bindings[0];
@@ -121,7 +122,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         // model replaced, 0x10 full rebind.
         dirtyFlags = 16;
     }
-    // Each included binding is sent f() as well, so both rebind together with this one.
+    // Each included binding is sent invalidateAll() as well, so both rebind together with this one.
     controlPremiumBenefitsList.invalidateAll();
     testPremiumBenefitsList.invalidateAll();
     requestRebind();
@@ -188,7 +189,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
   }
   private boolean onChangeTestPremiumBenefitsList(SubComparisonPremiumWithReplyBinding TestPremiumBenefitsList, int fieldId) {
     // Only field id 0 sets a bit, in each of these three handlers. Other ids report no change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -197,7 +198,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
     return false;
   }
   private boolean onChangeViewModelData(LiveData<SubComparisonViewModel.ViewState> ViewModelData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -206,7 +207,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
     return false;
   }
   private boolean onChangeControlPremiumBenefitsList(SubComparisonPremiumBinding ControlPremiumBenefitsList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -93,7 +94,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones starting value instead of OR-ing into it. Only the
-                // first-pass bit is left, and 0x10 is inside every mask in e(), so this one bit
+                // first-pass bit is left, and 0x10 is inside every mask in executeBindings(), so this one bit
                 // makes the first pass bind everything and attach the click listener.
                 mDirtyFlags = 0x10L;
         }
@@ -103,7 +104,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit, including the first-pass bit before e() has run, means the views lag
+            // Any set bit, including the first-pass bit before executeBindings() has run, means the views lag
             // behind the model.
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,7 +141,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number passed with each LiveData in e(). A change dirties only
+        // localFieldId is the slot number passed with each LiveData in executeBindings(). A change dirties only
         // its own section, and a fieldId other than 0 is ignored.
         switch (localFieldId) {
             case 0 :
@@ -153,7 +154,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         return false;
     }
     private boolean onChangeConversationState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.conversation.ViewState> ConversationState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         return false;
     }
     private boolean onChangeHometownState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.conversation.ExpertDetails> HometownState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +172,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         return false;
     }
     private boolean onChangeStatusState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.conversation.ExpertBiographyViewState> StatusState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
@@ -58,7 +59,7 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
         // listeners
         mCallback1 = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
         // Source ids 1 and 2 are what handle() switches on: 1 comes from the close image and 2
-        // from the primary button, as wired in e().
+        // from the primary button, as wired in executeBindings().
         mCallback2 = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 2);
         invalidateAll();
     }
@@ -114,7 +115,7 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
         return false;
     }
     private boolean onChangeImageState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages> ImageState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

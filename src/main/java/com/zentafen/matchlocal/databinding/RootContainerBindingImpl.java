@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding with a single ConstraintLayout root and no variables, so e() has nothing to write.
+ * Binding with a single ConstraintLayout root and no variables, so executeBindings() has nothing to write.
  */
-public class RootContainerBindingImpl extends ConstraintBinding2  {
+public class RootContainerBindingImpl extends RootContainerBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class RootContainerBindingImpl extends ConstraintBinding2  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit. e() clears it without updating any view.
+                // 0x1 is the only bit. executeBindings() clears it without updating any view.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -61,7 +61,7 @@ public class RootContainerBindingImpl extends ConstraintBinding2  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // This only clears the flags, so g() returns false afterwards.
+            // This only clears the flags, so hasPendingBindings() returns false afterwards.
             mDirtyFlags = 0;
         }
     }

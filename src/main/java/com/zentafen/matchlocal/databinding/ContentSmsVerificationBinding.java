@@ -15,7 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Binds eleven required child views under a root that must be a LinearLayout.
  */
-public final class SmsVerificationBinding2 implements ViewBinding {
+public final class ContentSmsVerificationBinding implements ViewBinding {
     public final Button btnContinue;
 
     public final ImageView editEnteredNumberImg;
@@ -44,19 +44,19 @@ public final class SmsVerificationBinding2 implements ViewBinding {
      * Arguments are positional: five are TextViews and two are LinearLayouts. Swapping same-typed
      * views compiles and then exposes the wrong view under a field name.
      */
-    private SmsVerificationBinding2(LinearLayout linearLayout, Button button, ImageView imageView, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout2, CaptionEditTextBinding captionEditTextBinding, MaterialTextView materialTextView, LinearLayout linearLayout3, TextView textView4, TextView textView5) {
-        this.rootView = linearLayout;
-        this.btnContinue = button;
-        this.editEnteredNumberImg = imageView;
-        this.enteredPhoneNumber = textView;
-        this.phoneVerificationDescription = textView2;
-        this.phoneVerificationTitle = textView3;
-        this.showEnteredNumber = linearLayout2;
-        this.smsVerificationSectionEnterPhone = captionEditTextBinding;
-        this.smsVerifyErrorLabel = materialTextView;
-        this.swapLayout = linearLayout3;
-        this.textDetail1 = textView4;
-        this.textDetail2 = textView5;
+    private ContentSmsVerificationBinding(LinearLayout rootView, Button btnContinue, ImageView editEnteredNumberImg, TextView enteredPhoneNumber, TextView phoneVerificationDescription, TextView phoneVerificationTitle, LinearLayout showEnteredNumber, CaptionEditTextBinding smsVerificationSectionEnterPhone, MaterialTextView smsVerifyErrorLabel, LinearLayout swapLayout, TextView textDetail1, TextView textDetail2) {
+        this.rootView = rootView;
+        this.btnContinue = btnContinue;
+        this.editEnteredNumberImg = editEnteredNumberImg;
+        this.enteredPhoneNumber = enteredPhoneNumber;
+        this.phoneVerificationDescription = phoneVerificationDescription;
+        this.phoneVerificationTitle = phoneVerificationTitle;
+        this.showEnteredNumber = showEnteredNumber;
+        this.smsVerificationSectionEnterPhone = smsVerificationSectionEnterPhone;
+        this.smsVerifyErrorLabel = smsVerifyErrorLabel;
+        this.swapLayout = swapLayout;
+        this.textDetail1 = textDetail1;
+        this.textDetail2 = textDetail2;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SmsVerificationBinding2 implements ViewBinding {
         return rootView;
     }
 
-    public static SmsVerificationBinding2 bind(View view) {
+    public static ContentSmsVerificationBinding bind(View view) {
         CaptionEditTextBinding captionEditTextBinding;
         int i = R.id.btn_continue;
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue);
@@ -109,7 +109,7 @@ public final class SmsVerificationBinding2 implements ViewBinding {
                                                 i = R.id.text_detail2;
                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_detail2);
                                                 if (textView5 != null)
-                                                    return new SmsVerificationBinding2((LinearLayout) view, button, imageView, textView, textView2, textView3, linearLayout, captionEditTextBinding, materialTextView, linearLayout2, textView4, textView5);
+                                                    return new ContentSmsVerificationBinding((LinearLayout) view, button, imageView, textView, textView2, textView3, linearLayout, captionEditTextBinding, materialTextView, linearLayout2, textView4, textView5);
                                             }
                                         }
                                     }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
+import com.zentafen.android.matchmobile.asiapac.BR;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsLogoView;
@@ -27,7 +28,7 @@ import com.zentafen.matchlocal.widget.BindingAdaptersKt;
  * Binds the new-match intro layout. Dirty bits: 1 means the intro state LiveData changed, 2 means
  * the view model was set, 4 means the intro view model was set, and 8 means a full rebind.
  */
-public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding implements ViewClickListener.ClickHandler {
+public class MatchedByUsNewMatchIntroBindingImpl extends MatchedByUsNewMatchIntroBinding implements ViewClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps views that have no binding expressions to fixed slots 6 to 10 of the bindings array.
@@ -47,13 +48,13 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags;
 
-    public MatchedByUsIntroBinding3(DataBindingComponent component, final View view) {
+    public MatchedByUsNewMatchIntroBindingImpl(DataBindingComponent component, final View view) {
         // The array size of 11 must cover the highest slot, 10. Raising any index above 10
         // requires raising this count too.
         this(component, view, mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private MatchedByUsIntroBinding3(
+    private MatchedByUsNewMatchIntroBindingImpl(
             DataBindingComponent component,
             View view,
             Object[] bindings
@@ -173,7 +174,7 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
     ) {
         // Field id 0 means the whole LiveData value changed. That is the only change that marks
         // the intro views dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
