@@ -57,7 +57,7 @@ class UserPresentation {
         private set
 
     @SerializedName(value = "gender")
-    var gender: Gender2? = null
+    var gender: Gender? = null
         private set
 
     @SerializedName(value = "seekingGender")

@@ -4,7 +4,7 @@ package com.zentafen.matchlocal.flows.login.mapper
 
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.networklib.model.abtest.UserRestAbTestsGetResponseItem
-import com.zentafen.android.networklib.model.response.Gender2
+import com.zentafen.android.networklib.model.response.Gender
 import com.zentafen.android.networklib.model.response.ProfileStatus
 import com.zentafen.android.networklib.model.response.SeekingGender
 import com.zentafen.android.networklib.model.response.UserPresentation
@@ -24,8 +24,8 @@ fun UserPresentation.toUserProfile(): UserProfile {
         encryptedUserId = this@toUserProfile.userId
         freeTrialLink = userAppLinks?.freeTrailLink
         gender = when (this@toUserProfile.gender) {
-            Gender2.Male -> "Male"
-            Gender2.Female -> "Female"
+            Gender.Male -> "Male"
+            Gender.Female -> "Female"
             else -> null
         }
         handle = this@toUserProfile.handle

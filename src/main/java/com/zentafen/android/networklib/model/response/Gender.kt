@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.model.response
 
 import com.zentafen.android.networklib.model.interaction.ValueHolder
 
-enum class Gender2(override val value: Int) : ValueHolder {
+enum class Gender(override val value: Int) : ValueHolder {
     Unknown (0),
     Male (1),
     Female (2);
