@@ -36,8 +36,8 @@ interface CoachingApi {
     fun getCoachingSubscriptionStatus(): Call<CoachingSubscriptionStatus>
 
     /**
-     * The empty companion exists so extensions can be declared on it and called as
-     * CoachingApi.x().
+     * The empty companion exists so extensions can be declared on it and called on CoachingApi
+     * itself.
      */
     companion object
 }
