@@ -152,8 +152,8 @@ public final class ConnectionDaoImpl implements ConnectionDao {
         // than running directly.
         return RoomDatabaseKt.withTransaction(__db, new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
             @Override
-            public Object invoke(Continuation<? super Unit> p1) {
-                return ConnectionDao.DefaultImpls.replaceByType(ConnectionDaoImpl.this, type, items, p1);
+            public Object invoke(Continuation<? super Unit> transactionContinuation) {
+                return ConnectionDao.DefaultImpls.replaceByType(ConnectionDaoImpl.this, type, items, transactionContinuation);
             }
         }, $completion);
     }
