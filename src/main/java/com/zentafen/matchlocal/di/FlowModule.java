@@ -66,11 +66,11 @@ public class FlowModule {
 
    /**
     * This binding builds its result rather than passing it through. The TermsRepositoryImpl is
-    * made from refreshableRepositories.getCoreRepository(), and provideSettingsScreen below
+    * made from refreshableRepositories.getAccountDeletionApi(), and provideSettingsScreen below
     * re-exposes it as TermsRepository.
     */
    public TermsRepositoryImpl provideSettings(RefreshableRepositories refreshableRepositories) {
-      return new TermsRepositoryImpl(refreshableRepositories.getCoreRepository());
+      return new TermsRepositoryImpl(refreshableRepositories.getAccountDeletionApi());
    }
 
    /**

@@ -54,13 +54,13 @@ class NetworkApiModule {
     fun provideAuthApi(
         matchNetworkClient: RefreshableRepositories
     ): AbTestApi {
-        return matchNetworkClient.cacheRepository
+        return matchNetworkClient.abTestApi
     }
 
     fun provideAdApi(
         matchNetworkClient: RefreshableRepositories
     ): MessagesApi {
-        return matchNetworkClient.inboxRepository
+        return matchNetworkClient.messagesApi
     }
 
     /**
@@ -70,19 +70,19 @@ class NetworkApiModule {
     fun provideConnectionsApi(
         matchNetworkClient: RefreshableRepositories
     ): ConnectionsApi2 {
-        return matchNetworkClient.loginRepository
+        return matchNetworkClient.connectionsApi2
     }
 
     fun provideSearchApi(
         matchNetworkClient: RefreshableRepositories
     ): SuperLikesApi {
-        return matchNetworkClient.syncRepository
+        return matchNetworkClient.superLikesApi
     }
 
     fun provideLoggingApi(
         matchNetworkClient: RefreshableRepositories
     ): LikesApi2 {
-        return matchNetworkClient.paymentRepository
+        return matchNetworkClient.likesApi2
     }
 
     /**
@@ -92,79 +92,79 @@ class NetworkApiModule {
     fun provideMatchesApi(
         matchNetworkClient: RefreshableRepositories
     ): MatchesApi {
-        return matchNetworkClient.pushRepository
+        return matchNetworkClient.matchesApi
     }
 
     fun provideMessagesApi(
         matchNetworkClient: RefreshableRepositories
     ): ExpertsApi {
-        return matchNetworkClient.userRepository
+        return matchNetworkClient.expertsApi
     }
 
     fun provideProfileApi(
         matchNetworkClient: RefreshableRepositories
     ): ProfileApi {
-        return matchNetworkClient.commentRepository
+        return matchNetworkClient.profileApi
     }
 
     fun provideAnalyticsApi(
         matchNetworkClient: RefreshableRepositories
     ): CoachingApi {
-        return matchNetworkClient.historyRepository
+        return matchNetworkClient.coachingApi
     }
 
     fun provideSettingsApi(
         matchNetworkClient: RefreshableRepositories
     ): NotificationSettingsApi {
-        return matchNetworkClient.adRepository
+        return matchNetworkClient.notificationSettingsApi
     }
 
     fun provideRemoteConfigApi(
         matchNetworkClient: RefreshableRepositories
     ): AuthApi {
-        return matchNetworkClient.accountRepository
+        return matchNetworkClient.authApi
     }
 
     fun provideNotificationsApi(
         matchNetworkClient: RefreshableRepositories
     ): LegalConsentsApi {
-        return matchNetworkClient.configRepository
+        return matchNetworkClient.legalConsentsApi
     }
 
     fun provideReportApi(
         matchNetworkClient: RefreshableRepositories
     ): DiscoverSurveysApi {
-        return matchNetworkClient.quizRepository
+        return matchNetworkClient.discoverSurveysApi
     }
 
     fun provideLikesApi(
         matchNetworkClient: RefreshableRepositories
     ): RecommendedSearchApi {
-        return matchNetworkClient.logoutRepository
+        return matchNetworkClient.recommendedSearchApi
     }
 
     fun provideSessionApi(
         matchNetworkClient: RefreshableRepositories
     ): SubscriptionBenefitsApi {
-        return matchNetworkClient.downloadRepository
+        return matchNetworkClient.subscriptionBenefitsApi
     }
 
     fun provideTokenApi(
         matchNetworkClient: RefreshableRepositories
     ): VideoCallApi {
-        return matchNetworkClient.deviceRepository
+        return matchNetworkClient.videoCallApi
     }
 
     fun provideTransactionsApi(
         matchNetworkClient: RefreshableRepositories
     ): MemberComplaintsApi {
-        return matchNetworkClient.eventRepository
+        return matchNetworkClient.memberComplaintsApi
     }
 
     fun provideUploadApi(
         matchNetworkClient: RefreshableRepositories
     ): SuperLikePurchasesApi {
-        return matchNetworkClient.analyticsRepository
+        return matchNetworkClient.superLikePurchasesApi
     }
 
     fun provideUserApi(
@@ -179,37 +179,37 @@ class NetworkApiModule {
     fun provideBillingApi(
         matchNetworkClient: RefreshableRepositories
     ): BillingApi {
-        return matchNetworkClient.mediaRepository
+        return matchNetworkClient.billingApi
     }
 
     fun provideGeoApi(
         matchNetworkClient: RefreshableRepositories
     ): CertificationsApi {
-        return matchNetworkClient.sessionRepository
+        return matchNetworkClient.certificationsApi
     }
 
     fun provideFeaturesApi(
         matchNetworkClient: RefreshableRepositories
     ): RegistrationApi {
-        return matchNetworkClient.favoriteRepository
+        return matchNetworkClient.registrationApi
     }
 
     fun provideLocationApi(
         matchNetworkClient: RefreshableRepositories
     ): SchoolSearchApi {
-        return matchNetworkClient.searchRepository
+        return matchNetworkClient.schoolSearchApi
     }
 
     fun provideEventsApi(
         matchNetworkClient: RefreshableRepositories
     ): SearchRegionsApi {
-        return matchNetworkClient.messageRepository
+        return matchNetworkClient.searchRegionsApi
     }
 
     fun provideStorageApi(
         matchNetworkClient: RefreshableRepositories
     ): WowMatchesApi {
-        return matchNetworkClient.bannerRepository
+        return matchNetworkClient.wowMatchesApi
     }
 
     /**
@@ -219,37 +219,37 @@ class NetworkApiModule {
     fun provideVerificationApi(
         matchNetworkClient: RefreshableRepositories
     ): LikesApi {
-        return matchNetworkClient.reportRepository
+        return matchNetworkClient.userLikesApi
     }
 
     fun provideClientConfigApi(
         matchNetworkClient: RefreshableRepositories
     ): ClientConfigurationsApi {
-        return matchNetworkClient.authRepository
+        return matchNetworkClient.clientConfigurationsApi
     }
 
     fun provideDeviceApi(
         matchNetworkClient: RefreshableRepositories
     ): ActivityEventsApi {
-        return matchNetworkClient.uploadRepository
+        return matchNetworkClient.activityEventsApi
     }
 
     fun provideMediaApi(
         matchNetworkClient: RefreshableRepositories
     ): LocationApi {
-        return matchNetworkClient.photoRepository
+        return matchNetworkClient.locationApi
     }
 
     fun provideCacheApi(
         matchNetworkClient: RefreshableRepositories
     ): PrivacyConsentsApi {
-        return matchNetworkClient.matchRepository
+        return matchNetworkClient.privacyConsentsApi
     }
 
     fun provideExperimentApi(
         matchNetworkClient: RefreshableRepositories
     ): MatchOptInApi {
-        return matchNetworkClient.settingsRepository
+        return matchNetworkClient.matchOptInApi
     }
 
     /**
@@ -258,19 +258,19 @@ class NetworkApiModule {
     fun provideOfferApi(
         matchNetworkClient: RefreshableRepositories
     ): ProfileApi2 {
-        return matchNetworkClient.locationRepository
+        return matchNetworkClient.profileApi2
     }
 
     fun provideChatApi(
         matchNetworkClient: RefreshableRepositories
     ): MissedConnectionApi {
-        return matchNetworkClient.galleryRepository
+        return matchNetworkClient.missedConnectionApi
     }
 
     fun provideSearchFiltersApi(
         matchNetworkClient: RefreshableRepositories
     ): PaymentMethodsApi {
-        return matchNetworkClient.profileRepository
+        return matchNetworkClient.paymentMethodsApi
     }
 
     /**
@@ -279,31 +279,31 @@ class NetworkApiModule {
     fun provideUserFeaturesApi(
         matchNetworkClient: RefreshableRepositories
     ): UserFeaturesApi {
-        return matchNetworkClient.subscriptionRepository
+        return matchNetworkClient.userFeaturesApi
     }
 
     fun provideStirOptInApi(
         matchNetworkClient: RefreshableRepositories
     ): StirOptinApi {
-        return matchNetworkClient.surveyRepository
+        return matchNetworkClient.stirOptinApi
     }
 
     fun provideUserDiscountOffersApi(
         matchNetworkClient: RefreshableRepositories
     ): DiscountOffersApi {
-        return matchNetworkClient.trackingRepository
+        return matchNetworkClient.discountOffersApi
     }
 
     fun provideHistoryApi(client: RefreshableRepositories): CoachConversationsApi {
-        return client.featureRepository
+        return client.coachConversationsApi
     }
 
     fun provideReactionsApi(client: RefreshableRepositories): MatchesApi2 {
-        return client.notificationRepository
+        return client.matchesApi2
     }
 
     fun provideModerationApi(client: RefreshableRepositories): PresentationApi {
-        return client.verificationRepository
+        return client.presentationApi
     }
 
     /**
@@ -312,12 +312,12 @@ class NetworkApiModule {
     fun provideMatchedByUsApi(
         matchNetworkClient: RefreshableRepositories
     ): MatchedByUsApi {
-        return matchNetworkClient.blockRepository
+        return matchNetworkClient.matchedByUsApi
     }
 
     /**
      * This returns the remote.connections ConnectionsApi, not the ConnectionsApi2 from
-     * provideConnectionsApi. It comes from connectionsApi, not loginRepository.
+     * provideConnectionsApi. It comes from connectionsApi, not connectionsApi2.
      */
     fun provideRemoteConnections(
         matchNetworkClient: RefreshableRepositories

@@ -107,32 +107,32 @@ class ApiServiceClient constructor(
      * these are set once the constructor returns. A caller that keeps a reference keeps the
      * instance from the refresh that made it.
      */
-    override lateinit var coreRepository: AccountDeletionApi
-    override lateinit var accountRepository: AuthApi
+    override lateinit var accountDeletionApi: AccountDeletionApi
+    override lateinit var authApi: AuthApi
     lateinit var locationUpdateApi: LocationsApi
-    override lateinit var favoriteRepository: RegistrationApi
-    override lateinit var commentRepository: ProfileApi
+    override lateinit var registrationApi: RegistrationApi
+    override lateinit var profileApi: ProfileApi
     lateinit var photosApi: PhotoApi
     lateinit var photosV2Api: UserPhotosApi
     lateinit var applicationTrackingApi: AppEventTrackingApi
     lateinit var likesApi: LikesApi
     lateinit var trackSearchExpressionsApi: SearchImpressionsApi
     lateinit var subscriptionApi: SubscriptionApi
-    override lateinit var eventRepository: MemberComplaintsApi
+    override lateinit var memberComplaintsApi: MemberComplaintsApi
     lateinit var applicationTrackingLegacyApi: AppVisitTrackingApi
-    override lateinit var cacheRepository: AbTestApi
-    override lateinit var reportRepository: LikesApi
+    override lateinit var abTestApi: AbTestApi
+    override lateinit var userLikesApi: LikesApi
     override lateinit var preferenceRepository: TopSpotApi
-    override lateinit var bannerRepository: WowMatchesApi
+    override lateinit var wowMatchesApi: WowMatchesApi
     lateinit var iceBreakersApi: IcebreakersConfigApi
     lateinit var productRatesApi: ProductRatesApi
     lateinit var ageVerificationApi: AgeVerificationApi
     lateinit var searchApi: SearchApi
-    override lateinit var galleryRepository: MissedConnectionApi
+    override lateinit var missedConnectionApi: MissedConnectionApi
     lateinit var interactionsCountApi: InteractionsApi
-    override lateinit var inboxRepository: MessagesApi
-    override lateinit var featureRepository: CoachConversationsApi
-    override lateinit var sessionRepository: CertificationsApi
+    override lateinit var messagesApi: MessagesApi
+    override lateinit var coachConversationsApi: CoachConversationsApi
+    override lateinit var certificationsApi: CertificationsApi
     lateinit var videoApi: ReservedApi
     lateinit var watchPartyApi: UnusedApi
     lateinit var matchTalkApi: MatchTalkApi
@@ -140,40 +140,40 @@ class ApiServiceClient constructor(
     lateinit var matchVideoApi: CoachingVideosApi
     override lateinit var connectionsApi: ConnectionsApi
     lateinit var interstitialEventsApi: InterstitialEventsApi
-    override lateinit var logoutRepository: RecommendedSearchApi
-    override lateinit var paymentRepository: LikesApi2
-    override lateinit var uploadRepository: ActivityEventsApi
-    override lateinit var downloadRepository: SubscriptionBenefitsApi
-    override lateinit var syncRepository: SuperLikesApi
+    override lateinit var recommendedSearchApi: RecommendedSearchApi
+    override lateinit var likesApi2: LikesApi2
+    override lateinit var activityEventsApi: ActivityEventsApi
+    override lateinit var subscriptionBenefitsApi: SubscriptionBenefitsApi
+    override lateinit var superLikesApi: SuperLikesApi
     lateinit var freeTestApi: FreeTestApi
-    override lateinit var adRepository: NotificationSettingsApi
-    override lateinit var pushRepository: MatchesApi
-    override lateinit var analyticsRepository: SuperLikePurchasesApi
-    override lateinit var configRepository: LegalConsentsApi
+    override lateinit var notificationSettingsApi: NotificationSettingsApi
+    override lateinit var matchesApi: MatchesApi
+    override lateinit var superLikePurchasesApi: SuperLikePurchasesApi
+    override lateinit var legalConsentsApi: LegalConsentsApi
     lateinit var dateCheckInApi: DateCheckInApi
     lateinit var userPushNotificationApi: PushTokenApi
-    override lateinit var quizRepository: DiscoverSurveysApi
-    override lateinit var deviceRepository: VideoCallApi
-    override lateinit var mediaRepository: BillingApi
-    override lateinit var userRepository: ExpertsApi
-    override lateinit var authRepository: ClientConfigurationsApi
-    override lateinit var photoRepository: LocationApi
-    override lateinit var searchRepository: SchoolSearchApi
-    override lateinit var messageRepository: SearchRegionsApi
-    override lateinit var matchRepository: PrivacyConsentsApi
-    override lateinit var settingsRepository: MatchOptInApi
-    override lateinit var locationRepository: ProfileApi2
-    override lateinit var profileRepository: PaymentMethodsApi
-    override lateinit var subscriptionRepository: UserFeaturesApi
-    override lateinit var surveyRepository: StirOptinApi
-    override lateinit var trackingRepository: DiscountOffersApi
+    override lateinit var discoverSurveysApi: DiscoverSurveysApi
+    override lateinit var videoCallApi: VideoCallApi
+    override lateinit var billingApi: BillingApi
+    override lateinit var expertsApi: ExpertsApi
+    override lateinit var clientConfigurationsApi: ClientConfigurationsApi
+    override lateinit var locationApi: LocationApi
+    override lateinit var schoolSearchApi: SchoolSearchApi
+    override lateinit var searchRegionsApi: SearchRegionsApi
+    override lateinit var privacyConsentsApi: PrivacyConsentsApi
+    override lateinit var matchOptInApi: MatchOptInApi
+    override lateinit var profileApi2: ProfileApi2
+    override lateinit var paymentMethodsApi: PaymentMethodsApi
+    override lateinit var userFeaturesApi: UserFeaturesApi
+    override lateinit var stirOptinApi: StirOptinApi
+    override lateinit var discountOffersApi: DiscountOffersApi
     lateinit var interactionApi: InteractionsApi
-    override lateinit var historyRepository: CoachingApi
-    override lateinit var verificationRepository: PresentationApi
-    override lateinit var blockRepository: MatchedByUsApi
+    override lateinit var coachingApi: CoachingApi
+    override lateinit var presentationApi: PresentationApi
+    override lateinit var matchedByUsApi: MatchedByUsApi
     lateinit var presentationConnectionsApi: ConnectionsPageApi
-    override lateinit var loginRepository: ConnectionsApi2
-    override lateinit var notificationRepository: MatchesApi2
+    override lateinit var connectionsApi2: ConnectionsApi2
+    override lateinit var matchesApi2: MatchesApi2
     override lateinit var topSpotApi: com.zentafen.android.networklib.remote.topspot.TopSpotApi
     /**
      * Replaced on each refresh(). Requests already made through the old instances keep their old
@@ -201,8 +201,8 @@ class ApiServiceClient constructor(
     }
 
     /**
-     * The authenticator lambda reads accountRepository when a challenge arrives, not when the builder is
-     * made. It therefore uses whatever accountRepository the latest refresh() assigned. It does not depend
+     * The authenticator lambda reads authApi when a challenge arrives, not when the builder is
+     * made. It therefore uses whatever authApi the latest refresh() assigned. It does not depend
      * on registerApiServices having run before this builder is created. The read timeout is much
      * shorter than the connect and write timeouts. A response that stalls for more than 10 seconds
      * between reads fails, even though a slow upload may take up to 90 seconds. Builders from
@@ -219,7 +219,7 @@ class ApiServiceClient constructor(
                 TokenAuthenticator.authenticate(
                     response,
                     apiConfigurationRepository,
-                    accountRepository
+                    authApi
                 )
             }
     }
@@ -252,32 +252,32 @@ class ApiServiceClient constructor(
      * such a property throws UninitializedPropertyAccessException.
      */
     private fun registerApiServices(retrofit: Retrofit) {
-        coreRepository = retrofit.create(AccountDeletionApi::class.java)
-        accountRepository = retrofit.create(AuthApi::class.java)
+        accountDeletionApi = retrofit.create(AccountDeletionApi::class.java)
+        authApi = retrofit.create(AuthApi::class.java)
         locationUpdateApi = retrofit.create(LocationsApi::class.java)
-        favoriteRepository = retrofit.create(RegistrationApi::class.java)
-        commentRepository = retrofit.create(ProfileApi::class.java)
+        registrationApi = retrofit.create(RegistrationApi::class.java)
+        profileApi = retrofit.create(ProfileApi::class.java)
         photosApi = retrofit.create(PhotoApi::class.java)
         photosV2Api = retrofit.create(UserPhotosApi::class.java)
         applicationTrackingApi = retrofit.create(AppEventTrackingApi::class.java)
         likesApi = retrofit.create(LikesApi::class.java)
         trackSearchExpressionsApi = retrofit.create(SearchImpressionsApi::class.java)
         subscriptionApi = retrofit.create(SubscriptionApi::class.java)
-        eventRepository = retrofit.create(MemberComplaintsApi::class.java)
+        memberComplaintsApi = retrofit.create(MemberComplaintsApi::class.java)
         applicationTrackingLegacyApi = retrofit.create(AppVisitTrackingApi::class.java)
-        cacheRepository = retrofit.create(AbTestApi::class.java)
-        reportRepository = retrofit.create(LikesApi::class.java)
+        abTestApi = retrofit.create(AbTestApi::class.java)
+        userLikesApi = retrofit.create(LikesApi::class.java)
         preferenceRepository = retrofit.create(TopSpotApi::class.java)
-        bannerRepository = retrofit.create(WowMatchesApi::class.java)
+        wowMatchesApi = retrofit.create(WowMatchesApi::class.java)
         iceBreakersApi = retrofit.create(IcebreakersConfigApi::class.java)
         productRatesApi = retrofit.create(ProductRatesApi::class.java)
         ageVerificationApi = retrofit.create(AgeVerificationApi::class.java)
         searchApi = retrofit.create(SearchApi::class.java)
-        galleryRepository = retrofit.create(MissedConnectionApi::class.java)
+        missedConnectionApi = retrofit.create(MissedConnectionApi::class.java)
         interactionsCountApi = retrofit.create(InteractionsApi::class.java)
-        inboxRepository = retrofit.create(MessagesApi::class.java)
-        featureRepository = retrofit.create(CoachConversationsApi::class.java)
-        sessionRepository = retrofit.create(CertificationsApi::class.java)
+        messagesApi = retrofit.create(MessagesApi::class.java)
+        coachConversationsApi = retrofit.create(CoachConversationsApi::class.java)
+        certificationsApi = retrofit.create(CertificationsApi::class.java)
         videoApi = retrofit.create(ReservedApi::class.java)
         watchPartyApi = retrofit.create(UnusedApi::class.java)
         matchTalkApi = retrofit.create(MatchTalkApi::class.java)
@@ -285,38 +285,38 @@ class ApiServiceClient constructor(
         matchVideoApi = retrofit.create(CoachingVideosApi::class.java)
         connectionsApi = retrofit.create(ConnectionsApi::class.java)
         interstitialEventsApi = retrofit.create(InterstitialEventsApi::class.java)
-        logoutRepository = retrofit.create(RecommendedSearchApi::class.java)
-        paymentRepository = retrofit.create(LikesApi2::class.java)
-        uploadRepository = retrofit.create(ActivityEventsApi::class.java)
-        downloadRepository = retrofit.create(SubscriptionBenefitsApi::class.java)
-        syncRepository = retrofit.create(SuperLikesApi::class.java)
+        recommendedSearchApi = retrofit.create(RecommendedSearchApi::class.java)
+        likesApi2 = retrofit.create(LikesApi2::class.java)
+        activityEventsApi = retrofit.create(ActivityEventsApi::class.java)
+        subscriptionBenefitsApi = retrofit.create(SubscriptionBenefitsApi::class.java)
+        superLikesApi = retrofit.create(SuperLikesApi::class.java)
         freeTestApi = retrofit.create(FreeTestApi::class.java)
-        adRepository = retrofit.create(NotificationSettingsApi::class.java)
-        pushRepository = retrofit.create(MatchesApi::class.java)
-        analyticsRepository = retrofit.create(SuperLikePurchasesApi::class.java)
-        configRepository = retrofit.create(LegalConsentsApi::class.java)
+        notificationSettingsApi = retrofit.create(NotificationSettingsApi::class.java)
+        matchesApi = retrofit.create(MatchesApi::class.java)
+        superLikePurchasesApi = retrofit.create(SuperLikePurchasesApi::class.java)
+        legalConsentsApi = retrofit.create(LegalConsentsApi::class.java)
         dateCheckInApi = retrofit.create(DateCheckInApi::class.java)
         userPushNotificationApi = retrofit.create(PushTokenApi::class.java)
-        quizRepository = retrofit.create(DiscoverSurveysApi::class.java)
-        deviceRepository = retrofit.create(VideoCallApi::class.java)
-        mediaRepository = retrofit.create(BillingApi::class.java)
-        userRepository = retrofit.create(ExpertsApi::class.java)
-        authRepository = retrofit.create(ClientConfigurationsApi::class.java)
-        photoRepository = retrofit.create(LocationApi::class.java)
-        matchRepository = retrofit.create(PrivacyConsentsApi::class.java)
-        settingsRepository = retrofit.create(MatchOptInApi::class.java)
-        locationRepository = retrofit.create(ProfileApi2::class.java)
-        profileRepository = retrofit.create(PaymentMethodsApi::class.java)
-        subscriptionRepository = retrofit.create(UserFeaturesApi::class.java)
-        surveyRepository = retrofit.create(StirOptinApi::class.java)
-        trackingRepository = retrofit.create(DiscountOffersApi::class.java)
+        discoverSurveysApi = retrofit.create(DiscoverSurveysApi::class.java)
+        videoCallApi = retrofit.create(VideoCallApi::class.java)
+        billingApi = retrofit.create(BillingApi::class.java)
+        expertsApi = retrofit.create(ExpertsApi::class.java)
+        clientConfigurationsApi = retrofit.create(ClientConfigurationsApi::class.java)
+        locationApi = retrofit.create(LocationApi::class.java)
+        privacyConsentsApi = retrofit.create(PrivacyConsentsApi::class.java)
+        matchOptInApi = retrofit.create(MatchOptInApi::class.java)
+        profileApi2 = retrofit.create(ProfileApi2::class.java)
+        paymentMethodsApi = retrofit.create(PaymentMethodsApi::class.java)
+        userFeaturesApi = retrofit.create(UserFeaturesApi::class.java)
+        stirOptinApi = retrofit.create(StirOptinApi::class.java)
+        discountOffersApi = retrofit.create(DiscountOffersApi::class.java)
         interactionApi = retrofit.create(InteractionsApi::class.java)
-        historyRepository = retrofit.create(CoachingApi::class.java)
-        verificationRepository = retrofit.create(PresentationApi::class.java)
-        blockRepository = retrofit.create(MatchedByUsApi::class.java)
+        coachingApi = retrofit.create(CoachingApi::class.java)
+        presentationApi = retrofit.create(PresentationApi::class.java)
+        matchedByUsApi = retrofit.create(MatchedByUsApi::class.java)
         presentationConnectionsApi = retrofit.create(ConnectionsPageApi::class.java)
-        loginRepository = retrofit.create(ConnectionsApi2::class.java)
-        notificationRepository = retrofit.create(MatchesApi2::class.java)
+        connectionsApi2 = retrofit.create(ConnectionsApi2::class.java)
+        matchesApi2 = retrofit.create(MatchesApi2::class.java)
         topSpotApi = retrofit.create(com.zentafen.android.networklib.remote.topspot.TopSpotApi::class.java)
     }
 
@@ -333,8 +333,8 @@ class ApiServiceClient constructor(
      * their requests to the wrong host.
      */
     private fun registerSearchServices(retrofit: Retrofit) {
-        searchRepository = retrofit.create(SchoolSearchApi::class.java)
-        messageRepository = retrofit.create(SearchRegionsApi::class.java)
+        schoolSearchApi = retrofit.create(SchoolSearchApi::class.java)
+        searchRegionsApi = retrofit.create(SearchRegionsApi::class.java)
     }
 
     companion object

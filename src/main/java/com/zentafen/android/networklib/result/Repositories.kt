@@ -45,32 +45,32 @@ import com.zentafen.android.networklib.api.WowMatchesApi
 import com.zentafen.android.networklib.remote.connections.ConnectionsApi
 
 /**
- * Each property exposes one API interface. Pick it by its declared type, not its name;
- * userRepository, for example, gives ExpertsApi.
+ * Each property exposes one API interface and is named after it; preferenceRepository, which
+ * gives the api package TopSpotApi, is the exception.
  */
 @Suppress("PropertyName")
 interface Repositories {
 
-    val userRepository: ExpertsApi
-    val authRepository: ClientConfigurationsApi
-    val photoRepository: LocationApi
-    val searchRepository: SchoolSearchApi
-    val messageRepository: SearchRegionsApi
-    val matchRepository: PrivacyConsentsApi
-    val settingsRepository: MatchOptInApi
-    val locationRepository: ProfileApi2
-    val profileRepository: PaymentMethodsApi
-    val subscriptionRepository: UserFeaturesApi
-    val surveyRepository: StirOptinApi
-    val trackingRepository: DiscountOffersApi
-    val notificationRepository: MatchesApi2
-    val featureRepository: CoachConversationsApi
-    val verificationRepository: PresentationApi
-    val blockRepository: MatchedByUsApi
+    val expertsApi: ExpertsApi
+    val clientConfigurationsApi: ClientConfigurationsApi
+    val locationApi: LocationApi
+    val schoolSearchApi: SchoolSearchApi
+    val searchRegionsApi: SearchRegionsApi
+    val privacyConsentsApi: PrivacyConsentsApi
+    val matchOptInApi: MatchOptInApi
+    val profileApi2: ProfileApi2
+    val paymentMethodsApi: PaymentMethodsApi
+    val userFeaturesApi: UserFeaturesApi
+    val stirOptinApi: StirOptinApi
+    val discountOffersApi: DiscountOffersApi
+    val matchesApi2: MatchesApi2
+    val coachConversationsApi: CoachConversationsApi
+    val presentationApi: PresentationApi
+    val matchedByUsApi: MatchedByUsApi
 
     /**
      * This ConnectionsApi comes from the remote.connections package and is a different type from
-     * ConnectionsApi2, which loginRepository exposes.
+     * ConnectionsApi2, which connectionsApi2 exposes.
      */
     val connectionsApi: ConnectionsApi
     /**
@@ -79,33 +79,33 @@ interface Repositories {
      */
     val topSpotApi: com.zentafen.android.networklib.remote.topspot.TopSpotApi
 
-    val coreRepository: AccountDeletionApi
-    val accountRepository: AuthApi
-    val favoriteRepository: RegistrationApi
-    val commentRepository: ProfileApi
-    val eventRepository: MemberComplaintsApi
-    val cacheRepository: AbTestApi
-    val reportRepository: LikesApi
+    val accountDeletionApi: AccountDeletionApi
+    val authApi: AuthApi
+    val registrationApi: RegistrationApi
+    val profileApi: ProfileApi
+    val memberComplaintsApi: MemberComplaintsApi
+    val abTestApi: AbTestApi
+    val userLikesApi: LikesApi
     /**
      * This is the api package TopSpotApi, not the remote.topspot one held by topSpotApi.
      */
     val preferenceRepository: TopSpotApi
-    val bannerRepository: WowMatchesApi
-    val galleryRepository: MissedConnectionApi
-    val inboxRepository: MessagesApi
-    val historyRepository: CoachingApi
-    val sessionRepository: CertificationsApi
-    val loginRepository: ConnectionsApi2
-    val logoutRepository: RecommendedSearchApi
-    val paymentRepository: LikesApi2
-    val uploadRepository: ActivityEventsApi
-    val downloadRepository: SubscriptionBenefitsApi
-    val syncRepository: SuperLikesApi
-    val adRepository: NotificationSettingsApi
-    val pushRepository: MatchesApi
-    val analyticsRepository: SuperLikePurchasesApi
-    val configRepository: LegalConsentsApi
-    val quizRepository: DiscoverSurveysApi
-    val deviceRepository: VideoCallApi
-    val mediaRepository: BillingApi
+    val wowMatchesApi: WowMatchesApi
+    val missedConnectionApi: MissedConnectionApi
+    val messagesApi: MessagesApi
+    val coachingApi: CoachingApi
+    val certificationsApi: CertificationsApi
+    val connectionsApi2: ConnectionsApi2
+    val recommendedSearchApi: RecommendedSearchApi
+    val likesApi2: LikesApi2
+    val activityEventsApi: ActivityEventsApi
+    val subscriptionBenefitsApi: SubscriptionBenefitsApi
+    val superLikesApi: SuperLikesApi
+    val notificationSettingsApi: NotificationSettingsApi
+    val matchesApi: MatchesApi
+    val superLikePurchasesApi: SuperLikePurchasesApi
+    val legalConsentsApi: LegalConsentsApi
+    val discoverSurveysApi: DiscoverSurveysApi
+    val videoCallApi: VideoCallApi
+    val billingApi: BillingApi
 }
