@@ -157,20 +157,15 @@ public final class ApiClient
     private static String                                                 userEventActivityId;
     private static String baseUrl = "https://";
 
-    /**
-     * Fields take their arguments by position, not by name. The Version goes to appConfig, the
-     * NetworkConfig to idProvider, the SessionState to tokenStore, the Cancelable to preferences
-     * and the UserPreferences to siteConfig.
-     */
-    private ApiClient( Context appContext, String host, String key, Version params, NetworkConfig appConfig, SessionState base, Cancelable idProvider, UserPreferences tokenStore )
+    private ApiClient( Context appContext, String host, String key, Version appConfig, NetworkConfig idProvider, SessionState tokenStore, Cancelable preferences, UserPreferences siteConfig )
     {
         this.appContext = appContext;
-        this.appConfig = params;
-        this.idProvider = appConfig;
-        this.tokenStore = base;
-        this.preferences = idProvider;
+        this.appConfig = appConfig;
+        this.idProvider = idProvider;
+        this.tokenStore = tokenStore;
+        this.preferences = preferences;
         this.apiKey = key;
-        this.siteConfig = tokenStore;
+        this.siteConfig = siteConfig;
         // Any host containing "debug" selects plain http. baseUrl is static, so this choice also
         // holds for every later reset. The secondary URL is always https.
         if( host.contains("debug") )
@@ -207,11 +202,11 @@ public final class ApiClient
      * NullPointerException.
      */
     @Deprecated
-    public static ApiClient init( Context context, String host, String key, Version siteCode, NetworkConfig networkConfig, SessionState sessionState, Cancelable cancelable, UserPreferences userPreferences )
+    public static ApiClient init( Context context, String host, String key, Version version, NetworkConfig networkConfig, SessionState sessionState, Cancelable cancelable, UserPreferences userPreferences )
     {
         if( instance == null )
         {
-            instance = new ApiClient( context, host, key, siteCode, networkConfig, sessionState, cancelable, userPreferences );
+            instance = new ApiClient( context, host, key, version, networkConfig, sessionState, cancelable, userPreferences );
         }
         return instance;
     }
