@@ -256,7 +256,7 @@ public class ApiRequests {
                 // create RequestBody instance from file
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
 
-                Call<PhotoUpload> call = ApiClient.getInstance().getNearbyService().uploadPhoto(requestFile, MultipartBody.Part.createFormData("uploadId", requestEvent.getUploadId()));
+                Call<PhotoUpload> call = ApiClient.getInstance().getPhotoService().uploadPhoto(requestFile, MultipartBody.Part.createFormData("uploadId", requestEvent.getUploadId()));
                 call.enqueue(callback);
             } catch (Exception ex) {
                 AppLog.info("Api", "Failed to upload photo: " + ex.getMessage());
@@ -297,7 +297,7 @@ public class ApiRequests {
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
 
-            Call<PhotoUpload> call = ApiClient.getInstance().getNearbyService().uploadPhoto(operation, filePart);
+            Call<PhotoUpload> call = ApiClient.getInstance().getPhotoService().uploadPhoto(operation, filePart);
             call.enqueue(callback);
         }
     }
@@ -324,7 +324,7 @@ public class ApiRequests {
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
 
-        Call<PhotoUpload> call = ApiClient.getInstance().getNearbyService().uploadPhoto(operation, filePart);
+        Call<PhotoUpload> call = ApiClient.getInstance().getPhotoService().uploadPhoto(operation, filePart);
 
         NetworkCallback<PhotoUpload> callback = new ResponseCallback<PhotoUpload>(requestEvent) {
 
@@ -377,7 +377,7 @@ public class ApiRequests {
 
     public static void reorderPhotos(ReorderUserPhotosRequest rquest, NetworkCallback<Object> callback) {
         AppLog.debug("Api", "reorderPhotos");
-        Call<Object> call = ApiClient.getInstance().getNearbyService().reorderPhotos(rquest);
+        Call<Object> call = ApiClient.getInstance().getPhotoService().reorderPhotos(rquest);
         call.enqueue(callback);
     }
 
@@ -420,7 +420,7 @@ public class ApiRequests {
                 }
             };
 
-            Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().uploadUserPhotos(dataList);
+            Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getUserPhotosService().uploadUserPhotos(dataList);
             call.enqueue(networkCallback);
         }
         catch (IOException ex) {
@@ -472,30 +472,30 @@ public class ApiRequests {
 
     public static void getUserPhotosV2(UserPhotosV2GetRequest requestEvent, NetworkCallback<PhotoCollectionResponse> callback) {
         AppLog.debug("Api", "getUserPhotosV2");
-        Call<PhotoCollectionResponse> call = ApiClient.getInstance().getOrderService().getUserPhotos(requestEvent.getUserIds(), requestEvent.getIncludeCaptions(), requestEvent.getIncludePending());
+        Call<PhotoCollectionResponse> call = ApiClient.getInstance().getUserPhotosService().getUserPhotos(requestEvent.getUserIds(), requestEvent.getIncludeCaptions(), requestEvent.getIncludePending());
         call.enqueue(callback);
     }
 
     public static void postUserPhotoList(List<UserPhotoItem> requestEvent, NetworkCallback<UserPhotosV2PostResponse> callback) {
         AppLog.debug("Api", "postUserPhotosV2");
-        Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().uploadUserPhotos(requestEvent);
+        Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getUserPhotosService().uploadUserPhotos(requestEvent);
         call.enqueue(callback);
     }
 
     public static void deleteUserPhotosV2(String photoId, NetworkCallback<Object> callback) {
         AppLog.debug("Api", "deleteUserPhotosV2");
-        Call<Object> call = ApiClient.getInstance().getOrderService().deleteUserPhoto(photoId);
+        Call<Object> call = ApiClient.getInstance().getUserPhotosService().deleteUserPhoto(photoId);
         call.enqueue(callback);
     }
 
     public static void patchUserPhotoV2(String photoId, List<UserPhotosV2PatchOperation> operations, NetworkCallback<Object> callback) {
         AppLog.debug("Api", "patchbUserPhotoV2");
-        Call<Object> call = ApiClient.getInstance().getOrderService().updateUserPhotos(photoId, operations);
+        Call<Object> call = ApiClient.getInstance().getUserPhotosService().updateUserPhotos(photoId, operations);
         call.enqueue(callback);
     }
 
     public static void fetchFreeTest(NetworkCallback<FreeTestAResponse> callback) {
-        Call<FreeTestAResponse> call = ApiClient.getInstance().getOfferService().getFreeTestCounts();
+        Call<FreeTestAResponse> call = ApiClient.getInstance().getFreeTestService().getFreeTestCounts();
         call.enqueue(callback);
     }
 
@@ -506,7 +506,7 @@ public class ApiRequests {
         impressions.setSearchTypeId(event.getSearchId());
         impressions.setImpressions(event.getImpressions());
 
-        Call<Void> call = ApiClient.getInstance().getMailService().trackSearchImpressions(impressions);
+        Call<Void> call = ApiClient.getInstance().getSearchImpressionsService().trackSearchImpressions(impressions);
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -514,7 +514,7 @@ public class ApiRequests {
     public static void requestInterstitial(InterstitialRequestEvent event) {
         // Includes the device's current timezone offset in hours, taken at the moment of the call.
         InterstitialEvent interstitialEvent = new InterstitialEvent(event.getInterstitialName(), DateUtils2.getTimezoneOffsetHours(), event.getInterstitialCount());
-        Call<Void> call = ApiClient.getInstance().getJobService().postInterstitialEvent(interstitialEvent);
+        Call<Void> call = ApiClient.getInstance().getInterstitialEventsService().postInterstitialEvent(interstitialEvent);
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -633,33 +633,33 @@ public class ApiRequests {
                 event.getComplaintText(),
                 TextUtils.isEmpty(event.getComplaintText()));
 
-        Call<Void> call = ApiClient.getInstance().getRegisterService().reportMemberComplaint(complaintRequest);
+        Call<Void> call = ApiClient.getInstance().getMemberComplaintsService().reportMemberComplaint(complaintRequest);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchMoreLikeThis(MoreLikeThisRequestEvent event) {
-        Call<SearchResultsResponse> call = ApiClient.getInstance().getSettingsService().getMoreLikeThis(event.getUserId(), true, 20);
+        Call<SearchResultsResponse> call = ApiClient.getInstance().getSearchService().getMoreLikeThis(event.getUserId(), true, 20);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void removeFromSearch(RemoveFromSearchRequestEvent event) {
         String application = "g3";
-        Call<Object> call = ApiClient.getInstance().getSettingsService().addSearchBlock(event.getUserId(), application);
+        Call<Object> call = ApiClient.getInstance().getSearchService().addSearchBlock(event.getUserId(), application);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void restoreToSearch(RestoreToSearchRequestEvent event) {
-        Call<Object> call = ApiClient.getInstance().getSettingsService().removeSearchBlock(event.getUserId());
+        Call<Object> call = ApiClient.getInstance().getSearchService().removeSearchBlock(event.getUserId());
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionSummary(SubscriptionSummaryRequestEvent event) {
-        Call<com.zentafen.android.networklib.model.SubscriptionStatus> call = ApiClient.getInstance().getKeyService().getSubscriptionSummary();
+        Call<com.zentafen.android.networklib.model.SubscriptionStatus> call = ApiClient.getInstance().getSubscriptionBenefitsService().getSubscriptionSummary();
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionCounts(SubscriptionCountsRequestEvent event) {
-        Call<GrantCountsResponse> call = ApiClient.getInstance().getKeyService().getBenefitCounts(SubscriptionBenefitsHelper.INSTANCE.toBenefitArray(event.isEliteOrSuperLikesEnabled()));
+        Call<GrantCountsResponse> call = ApiClient.getInstance().getSubscriptionBenefitsService().getBenefitCounts(SubscriptionBenefitsHelper.INSTANCE.toBenefitArray(event.isEliteOrSuperLikesEnabled()));
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -668,12 +668,12 @@ public class ApiRequests {
         int limit = 50;
         List<String> connectionTypes = ConnectionsApi.defaultConnectionTypes;
         String siteCode = String.valueOf(MemberStatus.getStatus());
-        Call<ConnectionsPage> call = ApiClient.getInstance().getPremiumService().getConnections(event.getResultSkip(), limit, connectionTypes, siteCode);
+        Call<ConnectionsPage> call = ApiClient.getInstance().getConnectionsService().getConnections(event.getResultSkip(), limit, connectionTypes, siteCode);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void deleteViewedMe(DeleteViewedMeRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getPremiumService().deleteProfileViews(event.getUserId());
+        Call<BaseResponse> call = ApiClient.getInstance().getConnectionsService().deleteProfileViews(event.getUserId());
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -681,7 +681,7 @@ public class ApiRequests {
         // The timezone offset is always 0 here, whatever the device timezone. requestInterstitial
         // sends the device offset instead.
         int timezoneOffset = 0;
-        Call<SendLikesResponse> call = ApiClient.getInstance().getVoiceService()
+        Call<SendLikesResponse> call = ApiClient.getInstance().getWowMatchesService()
                 .getWowMatches(timezoneOffset, event.getOffset(), event.getLimit());
         call.enqueue(new ResponseCallback<>(event));
     }
@@ -692,7 +692,7 @@ public class ApiRequests {
         // one update.
         wowUpdate.setInterestedMatches(event.getAdded());
         wowUpdate.setUninterestedMatches(event.getRemoved());
-        Call<Object> call = ApiClient.getInstance().getVoiceService()
+        Call<Object> call = ApiClient.getInstance().getWowMatchesService()
                 .updateWowMatches(wowUpdate);
         call.enqueue(new ResponseCallback<>(event));
     }
@@ -709,26 +709,26 @@ public class ApiRequests {
         }
         catch (Exception ex) {
         }
-        Call<ReceiptDetails> call = ApiClient.getInstance().getTagService()
+        Call<ReceiptDetails> call = ApiClient.getInstance().getSubscriptionService()
                 .getSubscriptionConfirmation(siteIdLong);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionDiscount(SubscriptionDiscountRequestEvent event) {
         int siteId = MemberStatus.getStatus();
-        Call<Discount> call = ApiClient.getInstance().getTagService().getDiscountOffer(siteId);
+        Call<Discount> call = ApiClient.getInstance().getSubscriptionService().getDiscountOffer(siteId);
         ResponseCallback<Discount> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchReplyForFree(GetReplyForFreeRequestEvent event) {
-        Call<Boolean> call = ApiClient.getInstance().getTagService().canPurchaseReplyForFree();
+        Call<Boolean> call = ApiClient.getInstance().getSubscriptionService().canPurchaseReplyForFree();
         ResponseCallback<Boolean> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchProductRates(ProductRatesRequestEvent event) {
-        Call<ProductRates> call = ApiClient.getInstance().getPaymentService().
+        Call<ProductRates> call = ApiClient.getInstance().getProductRatesService().
                 getPromotionalProductRates(event.getProductCode(), event.getCount());
         ResponseCallback<ProductRates> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
@@ -736,7 +736,7 @@ public class ApiRequests {
 
 
     public static void fetchProductRatesAlt(ProductRatesRequestEvent event) {
-        Call<ProductRates> call = ApiClient.getInstance().getPaymentService().
+        Call<ProductRates> call = ApiClient.getInstance().getProductRatesService().
                 getProductRates(
                         event.getRatingType(),
                         event.getRatingPeriod()
@@ -746,7 +746,7 @@ public class ApiRequests {
     }
 
     public static void verifyAge(AgeVerificationRequestEvent event) {
-        Call<AgeVerification> call = ApiClient.getInstance().getCookieService().getAgeVerification();
+        Call<AgeVerification> call = ApiClient.getInstance().getAgeVerificationService().getAgeVerification();
         ResponseCallback<AgeVerification> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
@@ -754,7 +754,7 @@ public class ApiRequests {
     public static void retrieveEmail(RetrieveEmailRequestEvent event) {
         // The site id is unboxed with intValue(), so a null site id throws before any request is
         // built.
-        Call<Object> call = ApiClient.getInstance().getTokenService().resetForgottenEmail(event.getSiteId().intValue(),
+        Call<Object> call = ApiClient.getInstance().getAuthService().resetForgottenEmail(event.getSiteId().intValue(),
                 event.getFirstName(),
                 event.getLastName(),
                 event.getZipCode(),
@@ -773,13 +773,13 @@ public class ApiRequests {
         coordinates.add(coordinate);
         UsersLocationsPostRequest postRequest =
                 new UsersLocationsPostRequest(active, coordinates);
-        Call<Void> call =  ApiClient.getInstance().getSessionService().updateLocations(postRequest);
+        Call<Void> call =  ApiClient.getInstance().getLocationsService().updateLocations(postRequest);
         EmptyNetworkCallback callback = new EmptyNetworkCallback();
         call.enqueue(callback);
     }
 
     public static void fetchAbTest(AbTestRequestEvent event) {
-        Call<List<AbTestsGetResponseItem>> call =  ApiClient.getInstance().getAppService().getAbTests(
+        Call<List<AbTestsGetResponseItem>> call =  ApiClient.getInstance().getAbTestService().getAbTests(
                 event.getSupportedAbTests(),
                 event.getTestPlatform());
         ResponseCallback<List<AbTestsGetResponseItem>> callback = new ResponseCallback<>(event);
@@ -879,7 +879,7 @@ public class ApiRequests {
 
     public static void trackApplicationEvent(ApplicationEventTrackingRequestEvent event) {
         AdvertisingEvent trackingInfo = event.getTrackingInfo();
-        Call<String> call =  ApiClient.getInstance().getHttpService().trackApplicationEvent(
+        Call<String> call =  ApiClient.getInstance().getAppEventTrackingService().trackApplicationEvent(
                 trackingInfo,
                 ApiClient.getInstance().resolveUrl(",YOUR_APP_ID,13,6"));
         ResponseCallback<String> callback = new ResponseCallback<>(event);
@@ -887,7 +887,7 @@ public class ApiRequests {
     }
 
     public static void trackApplicationVisit(TrackingEvent message, ApplicationVisitTrackingRequestEvent event) {
-        Call<String> call =  ApiClient.getInstance().getEventService().trackApplicationVisit(
+        Call<String> call =  ApiClient.getInstance().getAppVisitTrackingService().trackApplicationVisit(
                 message,
                 ApiClient.getInstance().resolveUrl(",YOUR_APP_ID,13,6"));
         ResponseCallback<String> callback = new ResponseCallback<>(event);
@@ -900,14 +900,14 @@ public class ApiRequests {
      */
     public static void deleteInterestSent(DeleteInterestSentRequestEvent event) {
         String userId = event.getUserId();
-        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteConnections(userId, 2);
+        Call<BaseResponse> call =  ApiClient.getInstance().getConnectionsService2().deleteConnections(userId, 2);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void deleteInterestReceived(DeleteInterestReceivedRequestEvent event) {
         String userId = event.getUserId();
-        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteConnections(userId, 1);
+        Call<BaseResponse> call =  ApiClient.getInstance().getConnectionsService2().deleteConnections(userId, 1);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
@@ -917,14 +917,14 @@ public class ApiRequests {
         // Type 2 goes to getConnectionsPage; every other type goes to getConnectionsAlt. Both send
         // the same four values.
         if (event.getNotificationType() == 2) {
-            call =  ApiClient.getInstance().getHistoryService().getConnectionsPage(
+            call =  ApiClient.getInstance().getConnectionsPageService().getConnectionsPage(
                     event.getSkip(),
                     event.getLimit(),
                     event.getNotificationTypes(),
                     String.valueOf(MemberStatus.getStatus()));
         }
         else {
-            call =  ApiClient.getInstance().getHistoryService().getConnectionsAlt(
+            call =  ApiClient.getInstance().getConnectionsPageService().getConnectionsAlt(
                     event.getSkip(),
                     event.getLimit(),
                     event.getNotificationTypes(),
@@ -936,7 +936,7 @@ public class ApiRequests {
 
     public static void fetchPhotos(PhotosRequestEvent event) {
         String userId = event.getUserId();
-        Call<PhotoGallery> call =  ApiClient.getInstance().getNearbyService().getPhotoGallery(userId);
+        Call<PhotoGallery> call =  ApiClient.getInstance().getPhotoService().getPhotoGallery(userId);
         ResponseCallback<PhotoGallery> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
@@ -946,14 +946,14 @@ public class ApiRequests {
         List<PrimaryPhotoPatch> patches = new ArrayList<>();
         // The patch list holds one patch, which sets this image as primary.
         patches.add(new PrimaryPhotoPatch(true));
-        Call<Object> call =  ApiClient.getInstance().getNearbyService().updatePhotoDetails(imageId, patches);
+        Call<Object> call =  ApiClient.getInstance().getPhotoService().updatePhotoDetails(imageId, patches);
         ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void deletePhoto(DeletePhotoRequestEvent event) {
         String imageId = event.getImageId();
-        Call<Object> call =  ApiClient.getInstance().getNearbyService().deletePhoto(imageId);
+        Call<Object> call =  ApiClient.getInstance().getPhotoService().deletePhoto(imageId);
         ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
@@ -965,7 +965,7 @@ public class ApiRequests {
     public static void likeUser(LikeUserRequestEvent event) {
         FeatureTrackingRequest featureTrackingRequest = new FeatureTrackingRequest(
                 event.getUserId(), event.getLikeContext().getValue(), event.getLikeMessage());
-        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().addLike(defaultLikeType, featureTrackingRequest);
+        Call<BaseResponse> call =  ApiClient.getInstance().getLikesService().addLike(defaultLikeType, featureTrackingRequest);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
@@ -975,13 +975,13 @@ public class ApiRequests {
                 event.getUserId(),
                 event.getLikeContext().getValue(),
                 event.getLikeMessage());
-        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().addDislike(featureTrackingRequest);
+        Call<BaseResponse> call =  ApiClient.getInstance().getLikesService().addDislike(featureTrackingRequest);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void commentOnPhoto(CommentOnPhotoRequestEvent event) {
-        Call<Object> call =  ApiClient.getInstance().getNearbyService().sendMessageWithExternalId(
+        Call<Object> call =  ApiClient.getInstance().getPhotoService().sendMessageWithExternalId(
                 event.getCommentText(),
                 event.getUserId(),
                 event.getImageId(),
@@ -998,19 +998,19 @@ public class ApiRequests {
         List<CaptionPatch> patches = new ArrayList<>();
         // The patch list holds one default CaptionPatch and nothing else.
         patches.add(new CaptionPatch());
-        Call<Object> call =  ApiClient.getInstance().getNearbyService().updatePhotoInfo(imageId, patches);
+        Call<Object> call =  ApiClient.getInstance().getPhotoService().updatePhotoInfo(imageId, patches);
         ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchIceBreakers(IceBreakersRequestEvent event) {
-        Call<IcebreakersConfig> call =  ApiClient.getInstance().getRequestService().getIcebreakersConfig(false);
+        Call<IcebreakersConfig> call =  ApiClient.getInstance().getIcebreakersConfigService().getIcebreakersConfig(false);
         ResponseCallback<IcebreakersConfig> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void submitPurchase(UserPushNotificationTokenRequest request) {
-        Call<Void> call =  ApiClient.getInstance().getWidgetService().
+        Call<Void> call =  ApiClient.getInstance().getPushTokenService().
                 updatePushToken(
                         request);
         EmptyNetworkCallback callback = new EmptyNetworkCallback();
@@ -1023,7 +1023,7 @@ public class ApiRequests {
      */
     public static void fetchMissedConnections(MissedConnectionRequestEvent event) {
         if (AbTestHelper.isPremiumUser()) {
-            Call<ProfileListResponse> call =  ApiClient.getInstance().getLoginService().getFlybySearch(event.getPage(), event.getPageSize());
+            Call<ProfileListResponse> call =  ApiClient.getInstance().getMissedConnectionService().getFlybySearch(event.getPage(), event.getPageSize());
             ResponseCallback<ProfileListResponse> callback = new ResponseCallback<>(event);
             call.enqueue(callback);
         }
@@ -1031,7 +1031,7 @@ public class ApiRequests {
 
 
     public static void fetchPromo(GetPromoRequestEvent event) {
-        Call<DiscountOffer> call =  ApiClient.getInstance().getPaymentService().getDiscountOffer(
+        Call<DiscountOffer> call =  ApiClient.getInstance().getProductRatesService().getDiscountOffer(
                 MemberStatus.getStatus());
         ResponseCallback<DiscountOffer> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
@@ -1039,28 +1039,28 @@ public class ApiRequests {
 
 
     public static void fetchSubscriptionStatus(SubscriptionStatusRequestEvent event) {
-        Call<com.zentafen.android.networklib.model.response.SubscriptionStatus> call =  ApiClient.getInstance().getTagService().getSubscriptionStatus();
+        Call<com.zentafen.android.networklib.model.response.SubscriptionStatus> call =  ApiClient.getInstance().getSubscriptionService().getSubscriptionStatus();
         ResponseCallback<com.zentafen.android.networklib.model.response.SubscriptionStatus> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
 
     public static void fetchMissedConnectionSettings(MissedConnectionSettingsRequestEvent event) {
-        Call<MissedConnectionSettings> call =  ApiClient.getInstance().getLoginService().getMissedConnectionSettings();
+        Call<MissedConnectionSettings> call =  ApiClient.getInstance().getMissedConnectionService().getMissedConnectionSettings();
         ResponseCallback<MissedConnectionSettings> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
 
     public static void updateMissedConnectionSettings(UpdateMissedConnectionSettingsRequestEvent event) {
-        Call<String> call =  ApiClient.getInstance().getLoginService().updateMissedConnectionSettings(event.getSettings());
+        Call<String> call =  ApiClient.getInstance().getMissedConnectionService().updateMissedConnectionSettings(event.getSettings());
         ResponseCallback<String> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
 
     public static void fetchInteractionsCount(InteractionsCountRequestEvent event) {
-        Call<InteractionCounts> call =  ApiClient.getInstance().getPromoService().getInteractionCounts(
+        Call<InteractionCounts> call =  ApiClient.getInstance().getInteractionsService().getInteractionCounts(
                 2);
         ResponseCallback<InteractionCounts> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
@@ -1074,7 +1074,7 @@ public class ApiRequests {
         Integer typeArray[] = {7, 11};
         params.put("type", typeArray);
 
-        Call<Void> call =  ApiClient.getInstance().getPromoService().markInteractionsAsViewed(
+        Call<Void> call =  ApiClient.getInstance().getInteractionsService().markInteractionsAsViewed(
                 params);
         ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
@@ -1090,7 +1090,7 @@ public class ApiRequests {
         Integer typeArray[] = event.getInteractionTypes().toArray(new Integer[event.getInteractionTypes().size()]);
         params.put("type", typeArray);
 
-        Call<Void> call =  ApiClient.getInstance().getPromoService().markInteractionsAsViewed(
+        Call<Void> call =  ApiClient.getInstance().getInteractionsService().markInteractionsAsViewed(
                 params);
         ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
@@ -1103,21 +1103,21 @@ public class ApiRequests {
         Integer typeArray[] = event.getConnectionTypes().toArray(new Integer[event.getConnectionTypes().size()]);
         params.put("type", typeArray);
 
-        Call<Void> call =  ApiClient.getInstance().getInboxService().markConnectionsViewed(
+        Call<Void> call =  ApiClient.getInstance().getConnectionsService2().markConnectionsViewed(
                 params);
         ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchMessageThread(MessageThreadRequestEvent event) {
-        Call<MessageThreadResponse> call =  ApiClient.getInstance().getContactService().getPresentationMessages(
+        Call<MessageThreadResponse> call =  ApiClient.getInstance().getMessagesService().getPresentationMessages(
                 event.getUserId(), event.getOffset(), 20);
         ResponseCallback<MessageThreadResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void postMessage(MessagePostRequestEvent event) {
-        Call<Void> call =  ApiClient.getInstance().getContactService().postMessageWithTracking(
+        Call<Void> call =  ApiClient.getInstance().getMessagesService().postMessageWithTracking(
                 event.getRecipientId(),
                 event.getMessageText(),
                 event.getMessageType(),
@@ -1136,7 +1136,7 @@ public class ApiRequests {
     public static void requestPhoneVerification(PhoneVerificationRequestEvent event) {
         PhoneVerificationRequest request = new PhoneVerificationRequest(
                 event.getUserId(), event.getPhoneNumber());
-        Call<Object> call =  ApiClient.getInstance().getCommService().createPhoneVerification(
+        Call<Object> call =  ApiClient.getInstance().getMatchTalkService().createPhoneVerification(
                 request);
         EventBusCallback callback = new EventBusCallback(event);
         call.enqueue(callback);
@@ -1144,21 +1144,21 @@ public class ApiRequests {
 
     public static void verifyToken(VerifyTokenRequestEvent event) {
         PhoneVerificationUpdate phoneVerificationUpdate = new PhoneVerificationUpdate(event.getUserId(), event.getToken());
-        Call<Object> call =  ApiClient.getInstance().getCommService().updatePhoneVerification(
+        Call<Object> call =  ApiClient.getInstance().getMatchTalkService().updatePhoneVerification(
                 phoneVerificationUpdate);
         ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchUserPhoneStatus(UserPhoneStatusRequestEvent event) {
-        Call<PhoneVerification> call =  ApiClient.getInstance().getCommService().getPhoneVerifications();
+        Call<PhoneVerification> call =  ApiClient.getInstance().getMatchTalkService().getPhoneVerifications();
         ResponseCallback<PhoneVerification> callback = new ResponseCallback<>(event);
 
         call.enqueue(callback);
     }
 
     public static void fetchMatchTalkContacts(MatchTalkContactsRequestEvent event) {
-        Call<MatchTalkConnections> call =  ApiClient.getInstance().getCommService().getMatchTalkConnections(
+        Call<MatchTalkConnections> call =  ApiClient.getInstance().getMatchTalkService().getMatchTalkConnections(
                 event.getFilterType(),
                 event.getPageNumber(),
                 event.getPageSize(),
@@ -1168,7 +1168,7 @@ public class ApiRequests {
     }
 
     public static void fetchMatchTalkPending(MatchTalkPendingRequestEvent event) {
-        Call<MatchTalkConnections> call =  ApiClient.getInstance().getCommService().getMatchTalkConnections(
+        Call<MatchTalkConnections> call =  ApiClient.getInstance().getMatchTalkService().getMatchTalkConnections(
                 event.getType(),
                 event.getPageNumber(),
                 event.getPageSize(),
@@ -1178,14 +1178,14 @@ public class ApiRequests {
     }
 
     public static void requestMatchTalkInvite(RequestMatchTalkInviteRequestEvent event) {
-        Call<Void> call =  ApiClient.getInstance().getCommService().createMatchTalkConnection(
+        Call<Void> call =  ApiClient.getInstance().getMatchTalkService().createMatchTalkConnection(
                 event.getUserId());
         ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void acceptMatchTalkInvite(AcceptMatchTalkInviteRequestEvent event) {
-        Call<ProductItemResponse> call =  ApiClient.getInstance().getCommService().updateMatchTalkInvite(
+        Call<ProductItemResponse> call =  ApiClient.getInstance().getMatchTalkService().updateMatchTalkInvite(
                 event.getInviteId(),
                 2);
         ResponseCallback<ProductItemResponse> callback = new ResponseCallback<>(event);
@@ -1193,28 +1193,28 @@ public class ApiRequests {
     }
 
     public static void deleteMatchTalkConnection(DeleteMatchTalkConnectionRequestEvent event) {
-        Call<Void> call =  ApiClient.getInstance().getCommService().deleteMatchTalkConnection(
+        Call<Void> call =  ApiClient.getInstance().getMatchTalkService().deleteMatchTalkConnection(
                 event.getConnectionId());
         ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchVoicemails(GetVoicemailsRequestEvent event) {
-        Call<VoicemailList> call =  ApiClient.getInstance().getCommService().getVoicemails(
+        Call<VoicemailList> call =  ApiClient.getInstance().getMatchTalkService().getVoicemails(
                 event.getPageSize());
         ResponseCallback<VoicemailList> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void deleteVoicemail(DeleteVoicemailRequestEvent event) {
-        Call<Void> call =  ApiClient.getInstance().getCommService().deleteVoicemail(
+        Call<Void> call =  ApiClient.getInstance().getMatchTalkService().deleteVoicemail(
         event.getVoicemailId());
         ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void markVoicemailListened(MarkVoicemailAsListenedRequestEvent event) {
-        Call<Void> call =  ApiClient.getInstance().getCommService().markVoicemailListened(
+        Call<Void> call =  ApiClient.getInstance().getMatchTalkService().markVoicemailListened(
         event.getVoicemailId());
         ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
@@ -1224,7 +1224,7 @@ public class ApiRequests {
         SchoolSearchRequest req = new SchoolSearchRequest(value,
                 pageSize, matchRadius, MemberStatus.getStatus());
 
-        Call<SchoolResponse> call =  ApiClient.getInstance().getGeoService().searchSchools(
+        Call<SchoolResponse> call =  ApiClient.getInstance().getSchoolSearchService().searchSchools(
                 req);
          call.enqueue(callback);
     }
@@ -1246,7 +1246,7 @@ public class ApiRequests {
         SearchRequest searchRequest = new SearchRequest(value, matchRadius,
                 MemberStatus.getStatus(), expandedRadius);
 
-        Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
+        Call<RegionSearchResult> call =  ApiClient.getInstance().getSearchRegionsService().
                 postSearchRegions(
                         searchRequest);
          call.enqueue(callback);
@@ -1259,13 +1259,13 @@ public class ApiRequests {
         // Status 1 uses the basic search, which sends no member status. Every other status uses
         // the filtered search, with the status and an empty filter array.
         if (MemberStatus.getStatus() == 1) {
-            call = ApiClient.getInstance().getHotlistService().
+            call = ApiClient.getInstance().getSearchRegionsService().
                     searchZipcodes(
                             value,
                             matchRadius);
         }
         else {
-            call = ApiClient.getInstance().getHotlistService().searchRegions(
+            call = ApiClient.getInstance().getSearchRegionsService().searchRegions(
                     value,
                     matchRadius,
                     MemberStatus.getStatus(),
@@ -1284,7 +1284,7 @@ public class ApiRequests {
         SearchRequest searchRequest = new SearchRequest(value, matchRadius,
                 MemberStatus.getStatus(), incomes, expandedRadius);
 
-        Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
+        Call<RegionSearchResult> call =  ApiClient.getInstance().getSearchRegionsService().
                 postSearchRegions(
                         searchRequest);
          call.enqueue(callback);
@@ -1294,7 +1294,7 @@ public class ApiRequests {
         SearchRequest searchRequest = new SearchRequest(value, matchRadius,
                 MemberStatus.getStatus(), expandedRadius, incomes);
 
-        Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
+        Call<RegionSearchResult> call =  ApiClient.getInstance().getSearchRegionsService().
                 postSearchRegions(
                         searchRequest);
          call.enqueue(callback);
@@ -1304,14 +1304,14 @@ public class ApiRequests {
         SearchRequest searchRequest = new SearchRequest(value, matchRadius,
                 MemberStatus.getStatus(), incomes, children, expandedRadius);
 
-        Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
+        Call<RegionSearchResult> call =  ApiClient.getInstance().getSearchRegionsService().
                 postSearchRegions(
                         searchRequest);
          call.enqueue(callback);
     }
 
     public static void fetchNpsSurvey(NpsUserSurveyRequestEvent event) {
-        Call<UserSurveyResult> call =  ApiClient.getInstance().getFileService().
+        Call<UserSurveyResult> call =  ApiClient.getInstance().getSurveysService().
                 getSurveys(
                         event.getSurveyId()
                 );
@@ -1320,7 +1320,7 @@ public class ApiRequests {
     }
 
     public static void fetchNpsPostSurvey(NpsUserPostSurveyRequestEvent event) {
-        Call call =  ApiClient.getInstance().getFileService().
+        Call call =  ApiClient.getInstance().getSurveysService().
                 postSurvey(
                         event.getSurvey()
                 );
@@ -1329,7 +1329,7 @@ public class ApiRequests {
     }
 
     public static void submitOnboardingSurvey(OnboardingSurveyRequestEvent event) {
-        Call<Void> call =  ApiClient.getInstance().getLocationService().
+        Call<Void> call =  ApiClient.getInstance().getRegistrationService().
                 submitLegacyRegistrationSurvey(
                         event.getSurvey()
                 );
@@ -1342,7 +1342,7 @@ public class ApiRequests {
      * fetchFirstnameConstraint uses.
      */
     public static void validateAge(ValidateAgeRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<BaseResponse> call =  ApiClient.getInstance().getRegistrationService().
                 validateAge(
                         new AgeValidationRequest(event.getAge()),
                         MemberStatus.getStatus(),
@@ -1353,7 +1353,7 @@ public class ApiRequests {
     }
 
     public static void fetchFirstnameConstraint(FirstnameConstraintRequestEvent event) {
-        Call<CheckInInfoResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<CheckInInfoResponse> call =  ApiClient.getInstance().getRegistrationService().
                 getFirstNameValidation(
                         UserAgent.appendIfNoComma(ApiClient.getInstance().getDeviceId(),
                                 ",YOUR_APP_ID,13,6"));
@@ -1387,71 +1387,71 @@ public class ApiRequests {
     public static void updatePairCounts(NetworkCallback<Void> callback, int profileId, int isActive) {
         LegalConsentTrackingRequest request =
                 new LegalConsentTrackingRequest(profileId, isActive);
-        Call<Void> call = ApiClient.getInstance().getUserService().postLegalConsent(request);
+        Call<Void> call = ApiClient.getInstance().getLegalConsentsService().postLegalConsent(request);
         call.enqueue(callback);
     }
 
     public static void fetchStringList(NetworkCallback<DateCheckInSummaryResponse> callback, List<String> incidentsList) {
-        Call<DateCheckInSummaryResponse> call = ApiClient.getInstance().getVideoService().getDateSummary(incidentsList);
+        Call<DateCheckInSummaryResponse> call = ApiClient.getInstance().getDateCheckInService().getDateSummary(incidentsList);
         call.enqueue(callback);
     }
 
     public static void postTriplet(NetworkCallback<Object> callback, AddTrustedContactRequest request) {
-        Call<Object> call = ApiClient.getInstance().getVideoService().addContact(request.getUserId(), request.getPhoneNumber(), request.getName());
+        Call<Object> call = ApiClient.getInstance().getDateCheckInService().addContact(request.getUserId(), request.getPhoneNumber(), request.getName());
         call.enqueue(callback);
     }
 
     public static void fetchDateCheckinContacts(NetworkCallback<DateCheckinContactsGetResponse> callback, String propertyA) {
-        Call<DateCheckinContactsGetResponse> call = ApiClient.getInstance().getVideoService().getContacts(propertyA);
+        Call<DateCheckinContactsGetResponse> call = ApiClient.getInstance().getDateCheckInService().getContacts(propertyA);
         call.enqueue(callback);
     }
 
     public static void sendIntString(NetworkCallback<Void> callback, int id, String value) {
-        Call<Void> call = ApiClient.getInstance().getVideoService().deleteDateEvent(id, value);
+        Call<Void> call = ApiClient.getInstance().getDateCheckInService().deleteDateEvent(id, value);
         call.enqueue(callback);
     }
 
     public static void fetchStringPair(NetworkCallback<SavedDateCheckInResponse> callback, String propertyA, String propertyB) {
-        Call<SavedDateCheckInResponse> call = ApiClient.getInstance().getVideoService().getDateEvents(propertyA, propertyB);
+        Call<SavedDateCheckInResponse> call = ApiClient.getInstance().getDateCheckInService().getDateEvents(propertyA, propertyB);
         call.enqueue(callback);
     }
 
     public static void postFiveFieldRecord(NetworkCallback<Object> callback, SaveDateCheckInRequest request) {
-        Call<Object> call = ApiClient.getInstance().getVideoService().addDateEvent(
+        Call<Object> call = ApiClient.getInstance().getDateCheckInService().addDateEvent(
                 request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
         call.enqueue(callback);
     }
 
     public static void postSixFieldRecord(NetworkCallback<Void> callback, UpdateDateCheckInRequest request) {
-        Call<Void> call = ApiClient.getInstance().getVideoService().updateDateEvent(
+        Call<Void> call = ApiClient.getInstance().getDateCheckInService().updateDateEvent(
                 request.getDateEventId(), request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
         call.enqueue(callback);
     }
 
     public static void fetchStringIntPair(NetworkCallback<LegalConsentTrackingGetResponse> callback, String value, int myIntId, int otherIntId) {
-        Call<LegalConsentTrackingGetResponse> call = ApiClient.getInstance().getVideoService().getConsents(value, myIntId, otherIntId);
+        Call<LegalConsentTrackingGetResponse> call = ApiClient.getInstance().getDateCheckInService().getConsents(value, myIntId, otherIntId);
         call.enqueue(callback);
     }
 
     public static void postStringIntInt(NetworkCallback<Void> callback, String userId, int profileId, int clickType) {
         DocumentConsentRequest request =
                 new DocumentConsentRequest(userId, profileId, clickType);
-        Call<Void> call = ApiClient.getInstance().getVideoService().addConsent(request);
+        Call<Void> call = ApiClient.getInstance().getDateCheckInService().addConsent(request);
         call.enqueue(callback);
     }
 
     public static void fetchByString(NetworkCallback<SavedDateCheckInNameResponse> callback, String value) {
-        Call<SavedDateCheckInNameResponse> call = ApiClient.getInstance().getVideoService().getAccounts(value);
+        Call<SavedDateCheckInNameResponse> call = ApiClient.getInstance().getDateCheckInService().getAccounts(value);
         call.enqueue(callback);
     }
 
     public static void deleteStringPair(NetworkCallback<Void> callback, String propertyA, String propertyB) {
-        Call<Void> call = ApiClient.getInstance().getVideoService().addAccount(propertyA, propertyB);
+        Call<Void> call = ApiClient.getInstance().getDateCheckInService().addAccount(propertyA, propertyB);
         call.enqueue(callback);
     }
 
     public static void deleteIntString(NetworkCallback<Void> callback, int id, String value) {
-        Call<Void> call = ApiClient.getInstance().getVideoService().deleteContact(id, value);
+        Call<Void> call = ApiClient.getInstance().getDateCheckInService().deleteContact(id, value);
         call.enqueue(callback);
     }
 
@@ -1467,7 +1467,7 @@ public class ApiRequests {
     }
 
     public static void validateFirstname(ValidateFirstnameRequestEvent event) {
-        Call<Void> call =  ApiClient.getInstance().getLocationService().
+        Call<Void> call =  ApiClient.getInstance().getRegistrationService().
         submitFirstName(
         event.getFirstname());
         ResponseCallback<Void> callback = new ResponseCallback<>(event);
@@ -1480,7 +1480,7 @@ public class ApiRequests {
      */
     public static void updateFirstname(UpdateFirstnameRequestEvent event) {
         RegistrationApi registrationApi = ApiClient.getInstance().
-                getLocationService();
+                getRegistrationService();
 
         UserUpdate userUpdate = new UserUpdate();
         userUpdate.setFirstName(event.getFirstName());

@@ -45,23 +45,23 @@ import com.zentafen.matchlocal.flows.sync.ProfileFetcherImpl;
 public class FlowModule {
 
    /**
-    * Creates a new repository on every call, using the token service that ApiClient.getInstance()
+    * Creates a new repository on every call, using the auth service that ApiClient.getInstance()
     * returns at that moment. Nothing here caches it.
     */
    public SmsVerificationRepository provideSmsTwoFactor() {
-      return new SmsVerificationRepository(ApiClient.getInstance().getTokenService());
+      return new SmsVerificationRepository(ApiClient.getInstance().getAuthService());
    }
    /**
-    * Same pattern with the job service: one new InterstitialRepository per call.
+    * Same pattern with the interstitial events service: one new InterstitialRepository per call.
     */
    public InterstitialRepository provideEditRepository() { return
-           new InterstitialRepository(ApiClient.getInstance().getJobService()); }
+           new InterstitialRepository(ApiClient.getInstance().getInterstitialEventsService()); }
 
    /**
-    * The media service is read from ApiClient at call time, not stored in the module.
+    * The recommended search service is read from ApiClient at call time, not stored in the module.
     */
    public DiscoveryRepository provideProfileCaptureStore() {
-      return new DiscoveryRepository(ApiClient.getInstance().getMediaService());
+      return new DiscoveryRepository(ApiClient.getInstance().getRecommendedSearchService());
    }
 
    /**

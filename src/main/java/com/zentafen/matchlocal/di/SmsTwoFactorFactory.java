@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Needs only the module, because SmsVerificationRepository is constructed inside FlowModule from
- * ApiClient's token service. A new one is made on every get().
+ * ApiClient's auth service. A new one is made on every get().
  */
 public final class SmsTwoFactorFactory implements Factory<SmsVerificationRepository> {
     private final FlowModule module;

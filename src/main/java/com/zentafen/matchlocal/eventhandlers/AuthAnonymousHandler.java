@@ -51,7 +51,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
     public void onMessageEvent(AuthAnonymousRequestEvent authAnonymousRequestEvent) {
         ApiClient
                 .getInstance()
-                .getTokenService()
+                .getAuthService()
                 .anonymousLogin(
                         new LoginAuthAnonymous(IdResolver.trackingId(context, 1), IdResolver.bannerId(context, 1), apiClient.getVersion()),
                         UserAgent.appendIfNoComma("", ",YOUR_APP_ID,13,6"))

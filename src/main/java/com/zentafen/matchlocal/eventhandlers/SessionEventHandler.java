@@ -188,7 +188,7 @@ public final class SessionEventHandler extends BaseEventHandler {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND, priority = Integer.MAX_VALUE)
     public void onMessageEvent(ToggleEvent event) {
-        ApiClient.getInstance().getTokenService().getUserPresentation(
+        ApiClient.getInstance().getAuthService().getUserPresentation(
                 true,
                 true,
                 "",

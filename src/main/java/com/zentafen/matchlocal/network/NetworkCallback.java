@@ -252,7 +252,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
                     // Runs synchronously while holding the lock, so other callbacks that need
                     // re-authentication wait for this refresh and the profile fetch.
                     String duration = tokenDurationParam();
-                    Call<LoginAuthRefreshResult> loginAuthRefreshResultCall = ApiClient.getInstance().getTokenService().refreshToken(duration);
+                    Call<LoginAuthRefreshResult> loginAuthRefreshResultCall = ApiClient.getInstance().getAuthService().refreshToken(duration);
                     Response<LoginAuthRefreshResult> refreshToken = loginAuthRefreshResultCall.execute();
                     final LoginAuthRefreshResult response2 = refreshToken.body();
                     if(refreshToken.isSuccessful() && response2 != null && response2.getToken() != null) {
@@ -337,7 +337,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     }
 
     private UserProfile fetchUserData() throws IOException {
-        Call<UserPresentation> userPresentationCall = ApiClient.getInstance().getTokenService().getUserPresentation(true, true, "", "", AbTestProvider.getAbTestNames());
+        Call<UserPresentation> userPresentationCall = ApiClient.getInstance().getAuthService().getUserPresentation(true, true, "", "", AbTestProvider.getAbTestNames());
         final Response<UserPresentation> response = userPresentationCall.execute();
         UserPresentation userPresentation = response.body();
         UserProfile userProfile = null;

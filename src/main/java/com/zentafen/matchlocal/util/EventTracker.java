@@ -257,7 +257,7 @@ public final class EventTracker {
     private static void recordEventInternal(int behaviorType, String eventName, String userIdImpacted, NotificationData eventArguments,
                                     boolean isPageView, boolean setProfileHistoryFlag) {
         if (userIdImpacted != null && setProfileHistoryFlag) {
-            ApiClient.getInstance().getPhotoService()
+            ApiClient.getInstance().getActivityEventsService()
                     .postProfileView(userIdImpacted)
                     .enqueue(new EmptyNetworkCallback());
         }
@@ -343,7 +343,7 @@ public final class EventTracker {
             AppLog.wtf(TAG, "sendUserActivityEvents ignored since there are no items in the list");
         } else {
             try {
-                ApiClient.getInstance().getPhotoService()
+                ApiClient.getInstance().getActivityEventsService()
                         .postActivityEvents(EventTracker.pendingEvents, ApiClient.getInstance().resolveUrl(",MatchFD51DE89D449,13,6"))
                         .enqueue(new EmptyNetworkCallback());
                 // A new queue is assigned rather than clearing the old one, so this class never

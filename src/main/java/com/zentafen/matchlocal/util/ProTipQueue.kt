@@ -60,7 +60,7 @@ object ProTipQueue {
             if (pendingItems.isEmpty() || userId == null) return
 
             val body = MarkProTipAsViewedPostBody(userId, pendingItems)
-            ApiClient.getInstance().getAuthService().markProTipsViewed(body)
+            ApiClient.getInstance().getCoachingService().markProTipsViewed(body)
                 .enqueue(object : BaseResponseCallback<Void?>() {})
 
             // The list is cleared right after enqueue, whether or not the call later succeeds.

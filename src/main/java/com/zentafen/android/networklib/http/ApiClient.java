@@ -102,58 +102,58 @@ public final class ApiClient
     private final  Cancelable preferences;
     private final  Version                                     appConfig;
     private final             UserPreferences                                                 siteConfig;
-    private      AuthApi                                         tokenService;
-    private  LocationsApi                                       sessionService;
-    private        RegistrationApi                                       locationService;
-    private           ProductRatesApi                    paymentService;
-    private   MemberComplaintsApi                             registerService;
+    private      AuthApi                                         authService;
+    private  LocationsApi                                       locationsService;
+    private        RegistrationApi                                       registrationService;
+    private           ProductRatesApi                    productRatesService;
+    private   MemberComplaintsApi                             memberComplaintsService;
     private         ProfileApi                             profileService;
-    private             PhotoApi                                nearbyService;
-    private          UserPhotosApi                                         orderService;
-    private             AppEventTrackingApi                                    httpService;
-    private             AppVisitTrackingApi                                    eventService;
-    private       ConnectionsPageApi                                   historyService;
-    private    SearchImpressionsApi                                 mailService;
-    private        SubscriptionApi                                             tagService;
-    private           AbTestApi                               appService;
-    private                LikesApi                            wishService;
-    private             TopSpotApi                                      uploadService;
-    private          WowMatchesApi                              voiceService;
-    private       IcebreakersConfigApi                            requestService;
-    private      AgeVerificationApi                                  cookieService;
-    private             SearchApi                             settingsService;
-    private       MissedConnectionApi                                              loginService;
-    private         InteractionsApi                        promoService;
-    private             MessagesApi                             contactService;
-    private                CoachingApi                                   authService;
-    private      CertificationsApi                                            bannerService;
-    private           ReservedApi                                              cardService;
-    private                UnusedApi                                             emailService;
-    private              MatchTalkApi                                             commService;
-    private               SurveysApi                                                fileService;
-    private    CoachingVideosApi                                            questionService;
-    private            ConnectionsApi2                                            inboxService;
-    private   InterstitialEventsApi                                                jobService;
-    private               RecommendedSearchApi                                             mediaService;
-    private            LikesApi2                                            messageService;
-    private           ActivityEventsApi                                            photoService;
-    private     SubscriptionBenefitsApi                                                  keyService;
-    private    SuperLikesApi                                            notifyService;
-    private           FreeTestApi                                               offerService;
+    private             PhotoApi                                photoService;
+    private          UserPhotosApi                                         userPhotosService;
+    private             AppEventTrackingApi                                    appEventTrackingService;
+    private             AppVisitTrackingApi                                    appVisitTrackingService;
+    private       ConnectionsPageApi                                   connectionsPageService;
+    private    SearchImpressionsApi                                 searchImpressionsService;
+    private        SubscriptionApi                                             subscriptionService;
+    private           AbTestApi                               abTestService;
+    private                LikesApi                            likesService;
+    private             TopSpotApi                                      topSpotService;
+    private          WowMatchesApi                              wowMatchesService;
+    private       IcebreakersConfigApi                            icebreakersConfigService;
+    private      AgeVerificationApi                                  ageVerificationService;
+    private             SearchApi                             searchService;
+    private       MissedConnectionApi                                              missedConnectionService;
+    private         InteractionsApi                        interactionsService;
+    private             MessagesApi                             messagesService;
+    private                CoachingApi                                   coachingService;
+    private      CertificationsApi                                            certificationsService;
+    private           ReservedApi                                              reservedService;
+    private                UnusedApi                                             unusedService;
+    private              MatchTalkApi                                             matchTalkService;
+    private               SurveysApi                                                surveysService;
+    private    CoachingVideosApi                                            coachingVideosService;
+    private            ConnectionsApi2                                            connectionsService2;
+    private   InterstitialEventsApi                                                interstitialEventsService;
+    private               RecommendedSearchApi                                             recommendedSearchService;
+    private            LikesApi2                                            likesService2;
+    private           ActivityEventsApi                                            activityEventsService;
+    private     SubscriptionBenefitsApi                                                  subscriptionBenefitsService;
+    private    SuperLikesApi                                            superLikesService;
+    private           FreeTestApi                                               freeTestService;
     private        NotificationSettingsApi                                             notificationSettingsService;
-    private                 MatchesApi                                      searchService;
-    private       SuperLikePurchasesApi                                           trackingService;
-    private        LegalConsentsApi                                           userService;
-    private   DateCheckInApi                                            videoService;
-    private         PushTokenApi                                            widgetService;
-    private     DiscoverSurveysApi                                                  chatService;
-    private  VideoCallApi                                  yearbookService;
-    private                BillingApi                                               zoneService;
-    private           SchoolSearchApi                                                  geoService;
-    private        SearchRegionsApi                                          hotlistService;
-    private    ExpertsApi                                   adService;
-    private       ClientConfigurationsApi                                       abTestService;
-    private          LocationApi                                                    actionService;
+    private                 MatchesApi                                      matchesService;
+    private       SuperLikePurchasesApi                                           superLikePurchasesService;
+    private        LegalConsentsApi                                           legalConsentsService;
+    private   DateCheckInApi                                            dateCheckInService;
+    private         PushTokenApi                                            pushTokenService;
+    private     DiscoverSurveysApi                                                  discoverSurveysService;
+    private  VideoCallApi                                  videoCallService;
+    private                BillingApi                                               billingService;
+    private           SchoolSearchApi                                                  schoolSearchService;
+    private        SearchRegionsApi                                          searchRegionsService;
+    private    ExpertsApi                                   expertsService;
+    private       ClientConfigurationsApi                                       clientConfigurationsService;
+    private          LocationApi                                                    locationService;
     private static String                                                 userEventActivityId;
     private static String baseUrl = "https://";
 
@@ -298,29 +298,29 @@ public final class ApiClient
         return false;
     }
 
-    public AuthApi getTokenService()
+    public AuthApi getAuthService()
     {
-        return this.tokenService;
+        return this.authService;
     }
 
-    public LocationsApi getSessionService()
+    public LocationsApi getLocationsService()
     {
-        return this.sessionService;
+        return this.locationsService;
     }
 
-    public RegistrationApi getLocationService()
+    public RegistrationApi getRegistrationService()
     {
-        return this.locationService;
+        return this.registrationService;
     }
 
-    public ProductRatesApi getPaymentService()
+    public ProductRatesApi getProductRatesService()
     {
-        return this.paymentService;
+        return this.productRatesService;
     }
 
-    public MemberComplaintsApi getRegisterService()
+    public MemberComplaintsApi getMemberComplaintsService()
     {
-        return this.registerService;
+        return this.memberComplaintsService;
     }
 
     public ProfileApi getProfileService()
@@ -328,84 +328,84 @@ public final class ApiClient
         return this.profileService;
     }
 
-    public PhotoApi getNearbyService()
-    {
-        return this.nearbyService;
-    }
-
-    public UserPhotosApi getOrderService()
-    {
-        return this.orderService;
-    }
-
-    public ConnectionsPageApi getHistoryService()
-    {
-        return this.historyService;
-    }
-
-    public SearchImpressionsApi getMailService()
-    {
-        return this.mailService;
-    }
-
-    public SubscriptionApi getTagService()
-    {
-        return this.tagService;
-    }
-
-    public AbTestApi getAppService()
-    {
-        return this.appService;
-    }
-
-    public LikesApi getWishService()
-    {
-        return this.wishService;
-    }
-
-    public WowMatchesApi getVoiceService()
-    {
-        return this.voiceService;
-    }
-
-    public IcebreakersConfigApi getRequestService()
-    {
-        return this.requestService;
-    }
-
-    public AgeVerificationApi getCookieService()
-    {
-        return this.cookieService;
-    }
-
-    public MatchTalkApi getCommService()
-    {
-        return this.commService;
-    }
-
-    public InterstitialEventsApi getJobService()
-    {
-        return this.jobService;
-    }
-
-    public ActivityEventsApi getPhotoService()
+    public PhotoApi getPhotoService()
     {
         return this.photoService;
     }
 
-    public LegalConsentsApi getUserService()
+    public UserPhotosApi getUserPhotosService()
     {
-        return this.userService;
+        return this.userPhotosService;
     }
 
-    public DateCheckInApi getVideoService()
+    public ConnectionsPageApi getConnectionsPageService()
     {
-        return this.videoService;
+        return this.connectionsPageService;
     }
 
-    public PushTokenApi getWidgetService()
+    public SearchImpressionsApi getSearchImpressionsService()
     {
-        return this.widgetService;
+        return this.searchImpressionsService;
+    }
+
+    public SubscriptionApi getSubscriptionService()
+    {
+        return this.subscriptionService;
+    }
+
+    public AbTestApi getAbTestService()
+    {
+        return this.abTestService;
+    }
+
+    public LikesApi getLikesService()
+    {
+        return this.likesService;
+    }
+
+    public WowMatchesApi getWowMatchesService()
+    {
+        return this.wowMatchesService;
+    }
+
+    public IcebreakersConfigApi getIcebreakersConfigService()
+    {
+        return this.icebreakersConfigService;
+    }
+
+    public AgeVerificationApi getAgeVerificationService()
+    {
+        return this.ageVerificationService;
+    }
+
+    public MatchTalkApi getMatchTalkService()
+    {
+        return this.matchTalkService;
+    }
+
+    public InterstitialEventsApi getInterstitialEventsService()
+    {
+        return this.interstitialEventsService;
+    }
+
+    public ActivityEventsApi getActivityEventsService()
+    {
+        return this.activityEventsService;
+    }
+
+    public LegalConsentsApi getLegalConsentsService()
+    {
+        return this.legalConsentsService;
+    }
+
+    public DateCheckInApi getDateCheckInService()
+    {
+        return this.dateCheckInService;
+    }
+
+    public PushTokenApi getPushTokenService()
+    {
+        return this.pushTokenService;
     }
 
     @Deprecated
@@ -457,56 +457,56 @@ public final class ApiClient
         // A null argument leaves the previous service fields in place.
         if( retrofit != null )
         {
-            this.tokenService = retrofit.create( AuthApi.class );
-            this.sessionService = retrofit.create( LocationsApi.class );
-            this.locationService = retrofit.create( RegistrationApi.class );
+            this.authService = retrofit.create( AuthApi.class );
+            this.locationsService = retrofit.create( LocationsApi.class );
+            this.registrationService = retrofit.create( RegistrationApi.class );
             this.profileService = retrofit.create( ProfileApi.class );
-            this.nearbyService = retrofit.create( PhotoApi.class );
-            this.orderService = retrofit.create( UserPhotosApi.class );
-            this.httpService = retrofit.create( AppEventTrackingApi.class );
-            this.historyService = retrofit.create( ConnectionsPageApi.class );
-            this.mailService = retrofit.create( SearchImpressionsApi.class );
-            this.tagService = retrofit.create( SubscriptionApi.class );
-            this.registerService = retrofit.create( MemberComplaintsApi.class );
-            this.eventService = retrofit.create( AppVisitTrackingApi.class );
-            this.appService = retrofit.create( AbTestApi.class );
-            this.wishService = retrofit.create( LikesApi.class );
-            this.uploadService = retrofit.create( TopSpotApi.class );
-            this.voiceService = retrofit.create( WowMatchesApi.class );
-            this.requestService = retrofit.create( IcebreakersConfigApi.class );
-            this.paymentService = retrofit.create( ProductRatesApi.class );
-            this.cookieService = retrofit.create( AgeVerificationApi.class );
-            this.settingsService = retrofit.create( SearchApi.class );
-            this.loginService = retrofit.create( MissedConnectionApi.class );
-            this.promoService = retrofit.create( InteractionsApi.class );
-            this.contactService = retrofit.create( MessagesApi.class );
-            this.authService = retrofit.create( CoachingApi.class );
-            this.bannerService = retrofit.create( CertificationsApi.class );
-            this.cardService = retrofit.create( ReservedApi.class );
-            this.emailService = retrofit.create( UnusedApi.class );
-            this.commService = retrofit.create( MatchTalkApi.class );
-            this.fileService = retrofit.create( SurveysApi.class );
-            this.questionService = retrofit.create( CoachingVideosApi.class );
-            this.inboxService = retrofit.create( ConnectionsApi2.class );
-            this.jobService = retrofit.create( InterstitialEventsApi.class );
-            this.mediaService = retrofit.create( RecommendedSearchApi.class );
-            this.messageService = retrofit.create( LikesApi2.class );
-            this.photoService = retrofit.create( ActivityEventsApi.class );
-            this.keyService = retrofit.create( SubscriptionBenefitsApi.class );
-            this.notifyService = retrofit.create( SuperLikesApi.class );
-            this.offerService = retrofit.create( FreeTestApi.class );
+            this.photoService = retrofit.create( PhotoApi.class );
+            this.userPhotosService = retrofit.create( UserPhotosApi.class );
+            this.appEventTrackingService = retrofit.create( AppEventTrackingApi.class );
+            this.connectionsPageService = retrofit.create( ConnectionsPageApi.class );
+            this.searchImpressionsService = retrofit.create( SearchImpressionsApi.class );
+            this.subscriptionService = retrofit.create( SubscriptionApi.class );
+            this.memberComplaintsService = retrofit.create( MemberComplaintsApi.class );
+            this.appVisitTrackingService = retrofit.create( AppVisitTrackingApi.class );
+            this.abTestService = retrofit.create( AbTestApi.class );
+            this.likesService = retrofit.create( LikesApi.class );
+            this.topSpotService = retrofit.create( TopSpotApi.class );
+            this.wowMatchesService = retrofit.create( WowMatchesApi.class );
+            this.icebreakersConfigService = retrofit.create( IcebreakersConfigApi.class );
+            this.productRatesService = retrofit.create( ProductRatesApi.class );
+            this.ageVerificationService = retrofit.create( AgeVerificationApi.class );
+            this.searchService = retrofit.create( SearchApi.class );
+            this.missedConnectionService = retrofit.create( MissedConnectionApi.class );
+            this.interactionsService = retrofit.create( InteractionsApi.class );
+            this.messagesService = retrofit.create( MessagesApi.class );
+            this.coachingService = retrofit.create( CoachingApi.class );
+            this.certificationsService = retrofit.create( CertificationsApi.class );
+            this.reservedService = retrofit.create( ReservedApi.class );
+            this.unusedService = retrofit.create( UnusedApi.class );
+            this.matchTalkService = retrofit.create( MatchTalkApi.class );
+            this.surveysService = retrofit.create( SurveysApi.class );
+            this.coachingVideosService = retrofit.create( CoachingVideosApi.class );
+            this.connectionsService2 = retrofit.create( ConnectionsApi2.class );
+            this.interstitialEventsService = retrofit.create( InterstitialEventsApi.class );
+            this.recommendedSearchService = retrofit.create( RecommendedSearchApi.class );
+            this.likesService2 = retrofit.create( LikesApi2.class );
+            this.activityEventsService = retrofit.create( ActivityEventsApi.class );
+            this.subscriptionBenefitsService = retrofit.create( SubscriptionBenefitsApi.class );
+            this.superLikesService = retrofit.create( SuperLikesApi.class );
+            this.freeTestService = retrofit.create( FreeTestApi.class );
             this.notificationSettingsService = retrofit.create( NotificationSettingsApi.class );
-            this.searchService = retrofit.create( MatchesApi.class );
-            this.trackingService = retrofit.create( SuperLikePurchasesApi.class );
-            this.userService = retrofit.create( LegalConsentsApi.class );
-            this.videoService = retrofit.create( DateCheckInApi.class );
-            this.widgetService = retrofit.create( PushTokenApi.class );
-            this.chatService = retrofit.create( DiscoverSurveysApi.class );
-            this.yearbookService = retrofit.create( VideoCallApi.class );
-            this.zoneService = retrofit.create( BillingApi.class );
-            this.adService = retrofit.create( ExpertsApi.class );
-            this.abTestService = retrofit.create( ClientConfigurationsApi.class );
-            this.actionService = retrofit.create( LocationApi.class );
+            this.matchesService = retrofit.create( MatchesApi.class );
+            this.superLikePurchasesService = retrofit.create( SuperLikePurchasesApi.class );
+            this.legalConsentsService = retrofit.create( LegalConsentsApi.class );
+            this.dateCheckInService = retrofit.create( DateCheckInApi.class );
+            this.pushTokenService = retrofit.create( PushTokenApi.class );
+            this.discoverSurveysService = retrofit.create( DiscoverSurveysApi.class );
+            this.videoCallService = retrofit.create( VideoCallApi.class );
+            this.billingService = retrofit.create( BillingApi.class );
+            this.expertsService = retrofit.create( ExpertsApi.class );
+            this.clientConfigurationsService = retrofit.create( ClientConfigurationsApi.class );
+            this.locationService = retrofit.create( LocationApi.class );
         }
     }
 
@@ -514,8 +514,8 @@ public final class ApiClient
     {
         if( retrofit != null )
         {
-            this.geoService = retrofit.create( SchoolSearchApi.class );
-            this.hotlistService = retrofit.create( SearchRegionsApi.class );
+            this.schoolSearchService = retrofit.create( SchoolSearchApi.class );
+            this.searchRegionsService = retrofit.create( SearchRegionsApi.class );
         }
     }
 
@@ -573,83 +573,83 @@ public final class ApiClient
         initPlainRetrofit( createClientBuilder );
     }
 
-    public RecommendedSearchApi getMediaService()
+    public RecommendedSearchApi getRecommendedSearchService()
     {
-        return this.mediaService;
+        return this.recommendedSearchService;
     }
 
-    public MissedConnectionApi getLoginService()
+    public MissedConnectionApi getMissedConnectionService()
     {
-        return this.loginService;
+        return this.missedConnectionService;
     }
 
-    public InteractionsApi getPromoService()
+    public InteractionsApi getInteractionsService()
     {
-        return this.promoService;
+        return this.interactionsService;
     }
 
-    public SearchApi getSettingsService()
+    public SearchApi getSearchService()
     {
-        return this.settingsService;
+        return this.searchService;
     }
 
-    public AppEventTrackingApi getHttpService()
+    public AppEventTrackingApi getAppEventTrackingService()
     {
-        return this.httpService;
+        return this.appEventTrackingService;
     }
 
-    public AppVisitTrackingApi getEventService()
+    public AppVisitTrackingApi getAppVisitTrackingService()
     {
-        return this.eventService;
+        return this.appVisitTrackingService;
     }
 
     /**
      * Reads retrofit at call time instead of a cached field, so it follows reset. It throws
      * NullPointerException if retrofit is null.
      */
-    public ConnectionsApi getPremiumService()
+    public ConnectionsApi getConnectionsService()
     {
         return this.retrofit.create( ConnectionsApi.class );
     }
 
-    public MessagesApi getContactService()
+    public MessagesApi getMessagesService()
     {
-        return this.contactService;
+        return this.messagesService;
     }
 
-    public CoachingApi getAuthService()
+    public CoachingApi getCoachingService()
     {
-        return this.authService;
+        return this.coachingService;
     }
 
-    public SurveysApi getFileService()
+    public SurveysApi getSurveysService()
     {
-        return this.fileService;
+        return this.surveysService;
     }
 
-    public CoachingVideosApi getQuestionService()
+    public CoachingVideosApi getCoachingVideosService()
     {
-        return this.questionService;
+        return this.coachingVideosService;
     }
 
-    public ConnectionsApi2 getInboxService()
+    public ConnectionsApi2 getConnectionsService2()
     {
-        return this.inboxService;
+        return this.connectionsService2;
     }
 
-    public SuperLikesApi getNotifyService()
+    public SuperLikesApi getSuperLikesService()
     {
-        return this.notifyService;
+        return this.superLikesService;
     }
 
-    public FreeTestApi getOfferService()
+    public FreeTestApi getFreeTestService()
     {
-        return this.offerService;
+        return this.freeTestService;
     }
 
-    public SubscriptionBenefitsApi getKeyService()
+    public SubscriptionBenefitsApi getSubscriptionBenefitsService()
     {
-        return this.keyService;
+        return this.subscriptionBenefitsService;
     }
 
     private String buildBaseUrl()
@@ -672,14 +672,14 @@ public final class ApiClient
         return EnvironmentPrefs.getEnvironment( this.appContext );
     }
 
-    public SchoolSearchApi getGeoService()
+    public SchoolSearchApi getSchoolSearchService()
     {
-        return this.geoService;
+        return this.schoolSearchService;
     }
 
-    public SearchRegionsApi getHotlistService()
+    public SearchRegionsApi getSearchRegionsService()
     {
-        return this.hotlistService;
+        return this.searchRegionsService;
     }
 
     public static String getUserEventActivityId()

@@ -254,7 +254,7 @@ class LandingViewModel(
      */
     private fun refreshInterstitials() {
         viewModelScope.launch(ioDispatchers.io) {
-            val first = runCatching { ApiClient.getInstance().jobService.getInterstitialEvents(null).execute().body() }
+            val first = runCatching { ApiClient.getInstance().interstitialEventsService.getInterstitialEvents(null).execute().body() }
                 .getOrNull()?.items?.firstOrNull() as? Map<*, *> ?: return@launch
             interstitialArgs = InterstitialDialogFragment.Args("${first["name"]}", "${first["title"]}", "${first["summary"]}")
         }

@@ -708,7 +708,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
 
     private fun sendTimeoutToken(expireTime: Long) {
         val authKey = buildTimeoutToken(expireTime)
-        val authRequest = ApiClient.getInstance().tokenService.refreshToken(authKey)
+        val authRequest = ApiClient.getInstance().authService.refreshToken(authKey)
         authRequest.enqueue(object: Callback<LoginAuthRefreshResult> {
             override fun onResponse(call: Call<LoginAuthRefreshResult>, response: Response<LoginAuthRefreshResult>) {
                 // The token is replaced only on a successful response with a non-null token. Other

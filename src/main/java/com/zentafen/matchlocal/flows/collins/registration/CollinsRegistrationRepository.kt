@@ -667,7 +667,7 @@ class CollinsRegistrationRepository(
     }
 
     fun fetchSubscriptionDiscount() {
-        val discountCall = ApiClient.getInstance().getTagService().getDiscountOffer(siteCodeHelper.unitSystem.value)
+        val discountCall = ApiClient.getInstance().getSubscriptionService().getDiscountOffer(siteCodeHelper.unitSystem.value)
         discountCall.enqueue(
             object : Callback<Discount> {
                 override fun onResponse(

@@ -12,13 +12,13 @@ class MatchVideoDataSource {
      * limit asks for up to 100 videos.
      */
     fun fetchVideos(limit: Int = 100, callback: NetworkCallback<VideoListResponse>) {
-        ApiClient.getInstance().questionService.getCoachingVideos(limit)
+        ApiClient.getInstance().coachingVideosService.getCoachingVideos(limit)
             .enqueue(callback)
     }
 
     fun sendRequest(request: VideoFeedback) {
         // No result or error is passed back to the caller.
-        ApiClient.getInstance().questionService.postCoachingVideoViews(request)
+        ApiClient.getInstance().coachingVideosService.postCoachingVideoViews(request)
             .enqueue(EmptyNetworkCallback<Void>())
     }
 }

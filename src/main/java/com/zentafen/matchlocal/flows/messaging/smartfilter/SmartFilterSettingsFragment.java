@@ -136,7 +136,7 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
         EventTracker.trackUserAction("_SMARTFILTERS_SETTINGSPAGE_APPLIED");
         KeyboardUtils.hideKeyboard(getActivity());
 
-        final MessagesApi contactService = ApiClient.getInstance().getContactService();
+        final MessagesApi messagesService = ApiClient.getInstance().getMessagesService();
 
         // Status 1 sends the full request with postal code and distance; any other status sends
         // only unit, ages and answers.
@@ -144,7 +144,7 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
         if (status != 1) {
             // The unit is sent as its enum ordinal, so reordering MeasurementUnit changes the
             // value sent.
-            contactService.updateMessageFilterSettings(
+            messagesService.updateMessageFilterSettings(
                     MeasurementUnitResolver.resolve(Objects.requireNonNull(getActivity()).getApplicationContext()).ordinal(),
                     buildFilterRequest().getLowerAge(),
                     buildFilterRequest().getUpperAge(),
@@ -188,7 +188,7 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
             // Stored before buildFilterRequest so the request carries the code just typed.
             SmartFilterStore.getInstance().setZipcode(binding.zipCode.getText().toString().trim());
 
-            contactService.saveMessageFilterSettings(buildFilterRequest()).enqueue(new NetworkCallback<Void>() {
+            messagesService.saveMessageFilterSettings(buildFilterRequest()).enqueue(new NetworkCallback<Void>() {
                 @Override
                 protected void onSuccess(final Response<Void> response) {
                     Activity activity = getActivity();
@@ -309,7 +309,7 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
         super.onActivityCreated(savedInstanceState);
         // The request starts before setHasOptionsMenu; the reply may come at any later point and
         // calls updateViews itself.
-        ApiClient.getInstance().getContactService().getMessageFilterSettings().enqueue(filterCallback);
+        ApiClient.getInstance().getMessagesService().getMessageFilterSettings().enqueue(filterCallback);
 
         setHasOptionsMenu(true);
         EventTracker.trackUserAction("_SMARTFILTERS_SETTINGSPAGE_VIEWED");

@@ -63,7 +63,7 @@ class RecommendedRepository(private val featureToggle: FeatureToggle) {
      * footer state untouched.
      */
     suspend fun fetchRecommendedItems(key: String): List<RecommendedItem> {
-        val match = ApiClient.getInstance().mediaService
+        val match = ApiClient.getInstance().recommendedSearchService
         val ad = buildRequestAdForKey(key)
         val result = safeCall { match.fetchRecommended(ad) }
         return if (result is Result.Success) {
@@ -78,7 +78,7 @@ class RecommendedRepository(private val featureToggle: FeatureToggle) {
      * was.
      */
     suspend fun fetchRecommendations(): List<DiscoverProfile> {
-        val match = ApiClient.getInstance().mediaService
+        val match = ApiClient.getInstance().recommendedSearchService
         val ad = buildRequestAd()
 
         val result = if (AbTestHelper.isFreetestGroupFive()) {

@@ -70,7 +70,7 @@ class SearchFeedFragment : Fragment(), SearchSettingsFragment.FeedRefresher {
     private val viewModel by lazy {
         val application = requireActivity().application
         val dao = SearchFeedDatabase.getDatabase(application).searchFeedDao()
-        ViewModelProvider(this, SearchFeedViewModel.SearchFeedViewModelFactory(dao, ApiClient.getInstance().mediaService, application))
+        ViewModelProvider(this, SearchFeedViewModel.SearchFeedViewModelFactory(dao, ApiClient.getInstance().recommendedSearchService, application))
             .get(SearchFeedViewModel::class.java)
     }
 

@@ -52,8 +52,8 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
     }
 
     fun sendSuperLike(body: MessageTrackingData) {
-        val notifyService = com.zentafen.android.networklib.http.ApiClient.getInstance().notifyService
-        notifyService.postSuperLikes(
+        val superLikesService = com.zentafen.android.networklib.http.ApiClient.getInstance().superLikesService
+        superLikesService.postSuperLikes(
             FeatureTrackingRequest(
                 body.recipientUserId,
                 body.featureOrigin.value,

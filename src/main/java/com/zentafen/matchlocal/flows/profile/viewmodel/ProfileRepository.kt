@@ -47,7 +47,7 @@ class ProfileRepository(
      * totalUnactivatedCounts are non-null.
      */
     fun updateProfile(body: MessageTrackingData) {
-        ApiClient.getInstance().notifyService.postSuperLikes(FeatureTrackingRequest(
+        ApiClient.getInstance().superLikesService.postSuperLikes(FeatureTrackingRequest(
             body.recipientUserId, body.featureOrigin.value, body.trackingId))
             .enqueue(object :
                 BaseResponseCallback<UnactivatedCountResponse>() {
@@ -113,7 +113,7 @@ class ProfileRepository(
      */
     fun sendLike() {
         likeState.value = LoadState.LOADING
-        ApiClient.getInstance().settingsService.addSearchBlock(
+        ApiClient.getInstance().searchService.addSearchBlock(
             encryptedUserID, "g3")
             .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
@@ -136,7 +136,7 @@ class ProfileRepository(
 
     fun sendSuperLike() {
         superLikeState.value = LoadState.LOADING
-        ApiClient.getInstance().settingsService.removeSearchBlock(encryptedUserID)
+        ApiClient.getInstance().searchService.removeSearchBlock(encryptedUserID)
             .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.SUCCESS
