@@ -9,21 +9,21 @@ import javax.inject.Provider;
 
 /**
  * Builds WhoViewedMeUseCase from a ConnectionRepository, a TopSpotInteractor and a
- * UserFeaturesRepository. The provider fields hold those types, whatever their names say.
+ * UserFeaturesRepository.
  */
 public final class ComposerFactory implements Factory {
-  private final Provider<ConnectionRepository> configProvider;
+  private final Provider<ConnectionRepository> connectionRepositoryProvider;
 
-  private final Provider<TopSpotInteractor> sessionProvider;
+  private final Provider<TopSpotInteractor> topSpotInteractorProvider;
 
-  private final Provider<UserFeaturesRepository> trackingProvider;
+  private final Provider<UserFeaturesRepository> userFeaturesRepositoryProvider;
 
-  public ComposerFactory(Provider<ConnectionRepository> configProvider,
-      Provider<TopSpotInteractor> sessionProvider,
-      Provider<UserFeaturesRepository> trackingProvider) {
-    this.configProvider = configProvider;
-    this.sessionProvider = sessionProvider;
-    this.trackingProvider = trackingProvider;
+  public ComposerFactory(Provider<ConnectionRepository> connectionRepositoryProvider,
+      Provider<TopSpotInteractor> topSpotInteractorProvider,
+      Provider<UserFeaturesRepository> userFeaturesRepositoryProvider) {
+    this.connectionRepositoryProvider = connectionRepositoryProvider;
+    this.topSpotInteractorProvider = topSpotInteractorProvider;
+    this.userFeaturesRepositoryProvider = userFeaturesRepositoryProvider;
   }
 
   @Override
@@ -34,15 +34,15 @@ public final class ComposerFactory implements Factory {
   public WhoViewedMeUseCase provideInstance() {
     // All three providers are read on every call, in constructor-argument order, so each get
     // yields a new use case.
-    return proxyProvideInstance(configProvider.get(), sessionProvider.get(),
-        trackingProvider.get());
+    return proxyProvideInstance(connectionRepositoryProvider.get(), topSpotInteractorProvider.get(),
+        userFeaturesRepositoryProvider.get());
   }
 
   public static ComposerFactory create(
-      Provider<ConnectionRepository> configProvider,
-      Provider<TopSpotInteractor> sessionProvider,
-      Provider<UserFeaturesRepository> trackingProvider) {
-    return new ComposerFactory(configProvider, sessionProvider, trackingProvider);
+      Provider<ConnectionRepository> connectionRepositoryProvider,
+      Provider<TopSpotInteractor> topSpotInteractorProvider,
+      Provider<UserFeaturesRepository> userFeaturesRepositoryProvider) {
+    return new ComposerFactory(connectionRepositoryProvider, topSpotInteractorProvider, userFeaturesRepositoryProvider);
   }
 
   public static WhoViewedMeUseCase proxyProvideInstance(

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * returns a new instance.
  */
 public final class ConfigFactory implements Factory {
-  private final Provider<ConnectionRepository> configProvider;
+  private final Provider<ConnectionRepository> connectionRepositoryProvider;
 
   public ConfigFactory(
-      Provider<ConnectionRepository> configProvider) {
-    this.configProvider = configProvider;
+      Provider<ConnectionRepository> connectionRepositoryProvider) {
+    this.connectionRepositoryProvider = connectionRepositoryProvider;
   }
 
   @Override
@@ -23,12 +23,12 @@ public final class ConfigFactory implements Factory {
   }
 
   public HasViewedMeConnection provideInstance() {
-    return proxyProvideInstance(configProvider.get());
+    return proxyProvideInstance(connectionRepositoryProvider.get());
   }
 
   public static ConfigFactory create(
-      Provider<ConnectionRepository> configProvider) {
-    return new ConfigFactory(configProvider);
+      Provider<ConnectionRepository> connectionRepositoryProvider) {
+    return new ConfigFactory(connectionRepositoryProvider);
   }
 
   public static HasViewedMeConnection proxyProvideInstance(

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * rather than a TopSpotInteractor.
  */
 public final class RepositoryFactory implements Factory {
-  private final Provider<ConnectionRepository> configProvider;
+  private final Provider<ConnectionRepository> connectionRepositoryProvider;
 
-  private final Provider<TopSpotRepository> cacheProvider;
+  private final Provider<TopSpotRepository> topSpotRepositoryProvider;
 
-  private final Provider<UserFeaturesRepository> trackingProvider;
+  private final Provider<UserFeaturesRepository> userFeaturesRepositoryProvider;
 
-  public RepositoryFactory(Provider<ConnectionRepository> configProvider,
-      Provider<TopSpotRepository> cacheProvider,
-      Provider<UserFeaturesRepository> trackingProvider) {
-    this.configProvider = configProvider;
-    this.cacheProvider = cacheProvider;
-    this.trackingProvider = trackingProvider;
+  public RepositoryFactory(Provider<ConnectionRepository> connectionRepositoryProvider,
+      Provider<TopSpotRepository> topSpotRepositoryProvider,
+      Provider<UserFeaturesRepository> userFeaturesRepositoryProvider) {
+    this.connectionRepositoryProvider = connectionRepositoryProvider;
+    this.topSpotRepositoryProvider = topSpotRepositoryProvider;
+    this.userFeaturesRepositoryProvider = userFeaturesRepositoryProvider;
   }
 
   @Override
@@ -33,15 +33,15 @@ public final class RepositoryFactory implements Factory {
 
   public ViewedMeAccessUseCase provideInstance() {
     // Every call reads all three providers and returns a new use case. Nothing is cached here.
-    return proxyProvideInstance(configProvider.get(), cacheProvider.get(),
-        trackingProvider.get());
+    return proxyProvideInstance(connectionRepositoryProvider.get(), topSpotRepositoryProvider.get(),
+        userFeaturesRepositoryProvider.get());
   }
 
   public static RepositoryFactory create(
-      Provider<ConnectionRepository> configProvider,
-      Provider<TopSpotRepository> cacheProvider,
-      Provider<UserFeaturesRepository> trackingProvider) {
-    return new RepositoryFactory(configProvider, cacheProvider, trackingProvider);
+      Provider<ConnectionRepository> connectionRepositoryProvider,
+      Provider<TopSpotRepository> topSpotRepositoryProvider,
+      Provider<UserFeaturesRepository> userFeaturesRepositoryProvider) {
+    return new RepositoryFactory(connectionRepositoryProvider, topSpotRepositoryProvider, userFeaturesRepositoryProvider);
   }
 
   public static ViewedMeAccessUseCase proxyProvideInstance(

@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class ProvideClientConfigStoreFactory implements Factory<Serializer<ClientConfigDataStoreModel>> {
   private final DataStoreFactory module;
 
-  private final Provider<StreamCrypto> storeProvider;
+  private final Provider<StreamCrypto> streamCryptoProvider;
 
   public ProvideClientConfigStoreFactory(DataStoreFactory module,
-      Provider<StreamCrypto> storeProvider) {
+      Provider<StreamCrypto> streamCryptoProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
+    this.streamCryptoProvider = streamCryptoProvider;
   }
 
   @Override
   public Serializer<ClientConfigDataStoreModel> get() {
     // The StreamCrypto is taken from its provider on every get call.
-    return provideClientConfigStore(module, storeProvider.get());
+    return provideClientConfigStore(module, streamCryptoProvider.get());
   }
 
   public static ProvideClientConfigStoreFactory create(DataStoreFactory module,
-      Provider<StreamCrypto> storeProvider) {
-    return new ProvideClientConfigStoreFactory(module, storeProvider);
+      Provider<StreamCrypto> streamCryptoProvider) {
+    return new ProvideClientConfigStoreFactory(module, streamCryptoProvider);
   }
 
   public static Serializer<ClientConfigDataStoreModel> provideClientConfigStore(

@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class ProvideIrlFalseDoorStoreFactory implements Factory<Serializer<IRLFalseDoorDataStoreModel>> {
   private final DataStoreFactory module;
 
-  private final Provider<StreamCrypto> storeProvider;
+  private final Provider<StreamCrypto> streamCryptoProvider;
 
   public ProvideIrlFalseDoorStoreFactory(DataStoreFactory module,
-      Provider<StreamCrypto> storeProvider) {
+      Provider<StreamCrypto> streamCryptoProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
+    this.streamCryptoProvider = streamCryptoProvider;
   }
 
   @Override
   public Serializer<IRLFalseDoorDataStoreModel> get() {
     // The StreamCrypto is taken from its provider on every get call.
-    return provideIrlFalseDoorStore(module, storeProvider.get());
+    return provideIrlFalseDoorStore(module, streamCryptoProvider.get());
   }
 
   public static ProvideIrlFalseDoorStoreFactory create(DataStoreFactory module,
-      Provider<StreamCrypto> storeProvider) {
-    return new ProvideIrlFalseDoorStoreFactory(module, storeProvider);
+      Provider<StreamCrypto> streamCryptoProvider) {
+    return new ProvideIrlFalseDoorStoreFactory(module, streamCryptoProvider);
   }
 
   public static Serializer<IRLFalseDoorDataStoreModel> provideIrlFalseDoorStore(DataStoreFactory instance,

@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class ProvideMatchedByUsStoreFactory implements Factory<Serializer<MatchedByUsDataStoreModel>> {
   private final DataStoreFactory module;
 
-  private final Provider<StreamCrypto> storeProvider;
+  private final Provider<StreamCrypto> streamCryptoProvider;
 
   public ProvideMatchedByUsStoreFactory(DataStoreFactory module,
-      Provider<StreamCrypto> storeProvider) {
+      Provider<StreamCrypto> streamCryptoProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
+    this.streamCryptoProvider = streamCryptoProvider;
   }
 
   @Override
   public Serializer<MatchedByUsDataStoreModel> get() {
     // The StreamCrypto is taken from its provider on every get call.
-    return provideMatchedByUsStore(module, storeProvider.get());
+    return provideMatchedByUsStore(module, streamCryptoProvider.get());
   }
 
   public static ProvideMatchedByUsStoreFactory create(DataStoreFactory module,
-      Provider<StreamCrypto> storeProvider) {
-    return new ProvideMatchedByUsStoreFactory(module, storeProvider);
+      Provider<StreamCrypto> streamCryptoProvider) {
+    return new ProvideMatchedByUsStoreFactory(module, streamCryptoProvider);
   }
 
   public static Serializer<MatchedByUsDataStoreModel> provideMatchedByUsStore(DataStoreFactory instance,

@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class ProvideVibeVoiceStoreFactory implements Factory<Serializer<VibeVoiceDataStoreModel>> {
   private final DataStoreFactory module;
 
-  private final Provider<StreamCrypto> storeProvider;
+  private final Provider<StreamCrypto> streamCryptoProvider;
 
   public ProvideVibeVoiceStoreFactory(DataStoreFactory module,
-      Provider<StreamCrypto> storeProvider) {
+      Provider<StreamCrypto> streamCryptoProvider) {
     this.module = module;
-    this.storeProvider = storeProvider;
+    this.streamCryptoProvider = streamCryptoProvider;
   }
 
   @Override
   public Serializer<VibeVoiceDataStoreModel> get() {
     // The StreamCrypto is taken from its provider on every get call.
-    return provideVibeVoiceStore(module, storeProvider.get());
+    return provideVibeVoiceStore(module, streamCryptoProvider.get());
   }
 
   public static ProvideVibeVoiceStoreFactory create(DataStoreFactory module,
-      Provider<StreamCrypto> storeProvider) {
-    return new ProvideVibeVoiceStoreFactory(module, storeProvider);
+      Provider<StreamCrypto> streamCryptoProvider) {
+    return new ProvideVibeVoiceStoreFactory(module, streamCryptoProvider);
   }
 
   public static Serializer<VibeVoiceDataStoreModel> provideVibeVoiceStore(DataStoreFactory instance,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class SearchFactory implements Factory {
     private final RepositoryFactory factory;
-    private final Provider<UserFeaturesApi> requestProvider;
+    private final Provider<UserFeaturesApi> userFeaturesApiProvider;
     private final Provider<ItemMapper> searchMapperProvider;
 
     @Override
@@ -26,11 +26,11 @@ public final class SearchFactory implements Factory {
      */
     public SearchFactory(
         RepositoryFactory factory,
-            Provider<UserFeaturesApi> requestProvider,
+            Provider<UserFeaturesApi> userFeaturesApiProvider,
             Provider<ItemMapper> searchMapperProvider
     ) {
         this.factory = factory;
-        this.requestProvider = requestProvider;
+        this.userFeaturesApiProvider = userFeaturesApiProvider;
         this.searchMapperProvider = searchMapperProvider;
     }
 
@@ -39,15 +39,15 @@ public final class SearchFactory implements Factory {
      * from whatever they return at that moment.
      */
     public UserFeaturesRepository provideSearch() {
-        return newUserFeaturesRepository(factory, requestProvider.get(), searchMapperProvider.get());
+        return newUserFeaturesRepository(factory, userFeaturesApiProvider.get(), searchMapperProvider.get());
     }
 
     public static SearchFactory create(
         RepositoryFactory factory,
-            Provider<UserFeaturesApi> requestProvider,
+            Provider<UserFeaturesApi> userFeaturesApiProvider,
             Provider<ItemMapper> searchMapperProvider
     ) {
-        return new SearchFactory(factory, requestProvider, searchMapperProvider);
+        return new SearchFactory(factory, userFeaturesApiProvider, searchMapperProvider);
     }
 
     /**

@@ -14,35 +14,35 @@ public final class ClientConfigFactory implements Factory {
 
   private final Provider<DataStore<ClientConfigDataStoreModel>> configStoreProvider;
 
-  private final Provider<ClientConfigMapper> firstProvider;
+  private final Provider<ClientConfigMapper> clientConfigMapperProvider;
 
-  private final Provider<ClientConfigModelMapper> secondProvider;
+  private final Provider<ClientConfigModelMapper> clientConfigModelMapperProvider;
 
   public ClientConfigFactory(Provider<ClientConfigSource> networkProvider,
       Provider<DataStore<ClientConfigDataStoreModel>> configStoreProvider,
-      Provider<ClientConfigMapper> firstProvider,
-      Provider<ClientConfigModelMapper> secondProvider) {
+      Provider<ClientConfigMapper> clientConfigMapperProvider,
+      Provider<ClientConfigModelMapper> clientConfigModelMapperProvider) {
     this.networkProvider = networkProvider;
     this.configStoreProvider = configStoreProvider;
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+    this.clientConfigMapperProvider = clientConfigMapperProvider;
+    this.clientConfigModelMapperProvider = clientConfigModelMapperProvider;
   }
 
   public ClientConfigRepositoryImpl build() {
-    return provide(networkProvider.get(), configStoreProvider.get(), firstProvider.get(), secondProvider.get());
+    return provide(networkProvider.get(), configStoreProvider.get(), clientConfigMapperProvider.get(), clientConfigModelMapperProvider.get());
   }
 
   public static ClientConfigFactory create(Provider<ClientConfigSource> networkProvider,
       Provider<DataStore<ClientConfigDataStoreModel>> configStoreProvider,
-      Provider<ClientConfigMapper> firstProvider,
-      Provider<ClientConfigModelMapper> secondProvider) {
-    return new ClientConfigFactory(networkProvider, configStoreProvider, firstProvider, secondProvider);
+      Provider<ClientConfigMapper> clientConfigMapperProvider,
+      Provider<ClientConfigModelMapper> clientConfigModelMapperProvider) {
+    return new ClientConfigFactory(networkProvider, configStoreProvider, clientConfigMapperProvider, clientConfigModelMapperProvider);
   }
 
   public static ClientConfigRepositoryImpl provide(ClientConfigSource clientConfigSource,
-      DataStore<ClientConfigDataStoreModel> DataStore, ClientConfigMapper ClientConfigMapper,
-      ClientConfigModelMapper ClientConfigModelMapper) {
-    return new ClientConfigRepositoryImpl(clientConfigSource, DataStore, ClientConfigMapper, ClientConfigModelMapper);
+      DataStore<ClientConfigDataStoreModel> dataStore, ClientConfigMapper clientConfigMapper,
+      ClientConfigModelMapper clientConfigModelMapper) {
+    return new ClientConfigRepositoryImpl(clientConfigSource, dataStore, clientConfigMapper, clientConfigModelMapper);
   }
 
   @Override // javax.inject.Provider

@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ServiceFactory implements Factory {
-  private final Provider<MobiWebUrlsSetting> configProvider;
+  private final Provider<MobiWebUrlsSetting> mobiWebUrlsSettingProvider;
 
-  public ServiceFactory(Provider<MobiWebUrlsSetting> configProvider) {
-    this.configProvider = configProvider;
+  public ServiceFactory(Provider<MobiWebUrlsSetting> mobiWebUrlsSettingProvider) {
+    this.mobiWebUrlsSettingProvider = mobiWebUrlsSettingProvider;
   }
 
   public ClientConfigModelMapper build() {
-    return create(configProvider.get());
+    return create(mobiWebUrlsSettingProvider.get());
   }
 
-  public static ServiceFactory create(Provider<MobiWebUrlsSetting> configProvider) {
-    return new ServiceFactory(configProvider);
+  public static ServiceFactory create(Provider<MobiWebUrlsSetting> mobiWebUrlsSettingProvider) {
+    return new ServiceFactory(mobiWebUrlsSettingProvider);
   }
 
   public static ClientConfigModelMapper create(MobiWebUrlsSetting mobiWebUrlsSetting) {

@@ -7,23 +7,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SessionManagerFactory implements Factory {
-  private final Provider<SearchRepository> networkProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
-  private final Provider<ConnectionHistoryMapper> holderProvider;
+  private final Provider<ConnectionHistoryMapper> connectionHistoryMapperProvider;
 
-  public SessionManagerFactory(Provider<SearchRepository> networkProvider,
-      Provider<ConnectionHistoryMapper> holderProvider) {
-    this.networkProvider = networkProvider;
-    this.holderProvider = holderProvider;
+  public SessionManagerFactory(Provider<SearchRepository> searchRepositoryProvider,
+      Provider<ConnectionHistoryMapper> connectionHistoryMapperProvider) {
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.connectionHistoryMapperProvider = connectionHistoryMapperProvider;
   }
 
   public ConnectionHistoryRepositoryImpl build() {
-    return provide(networkProvider.get(), holderProvider.get());
+    return provide(searchRepositoryProvider.get(), connectionHistoryMapperProvider.get());
   }
 
-  public static SessionManagerFactory create(Provider<SearchRepository> networkProvider,
-      Provider<ConnectionHistoryMapper> holderProvider) {
-    return new SessionManagerFactory(networkProvider, holderProvider);
+  public static SessionManagerFactory create(Provider<SearchRepository> searchRepositoryProvider,
+      Provider<ConnectionHistoryMapper> connectionHistoryMapperProvider) {
+    return new SessionManagerFactory(searchRepositoryProvider, connectionHistoryMapperProvider);
   }
 
   public static ConnectionHistoryRepositoryImpl provide(SearchRepository searchRepository,

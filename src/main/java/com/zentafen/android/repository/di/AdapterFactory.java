@@ -9,28 +9,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AdapterFactory implements Factory {
-  private final RepositoryProviderModule daoHolder;
+  private final RepositoryProviderModule module;
 
-  private final Provider<MeetDataStoreRepositoryImpl> adapterProvider;
+  private final Provider<MeetDataStoreRepositoryImpl> meetDataStoreRepositoryProvider;
 
-  public AdapterFactory(RepositoryProviderModule RepositoryProviderModule,
-      Provider<MeetDataStoreRepositoryImpl> adapterProvider) {
-    this.daoHolder = RepositoryProviderModule;
-    this.adapterProvider = adapterProvider;
+  public AdapterFactory(RepositoryProviderModule module,
+      Provider<MeetDataStoreRepositoryImpl> meetDataStoreRepositoryProvider) {
+    this.module = module;
+    this.meetDataStoreRepositoryProvider = meetDataStoreRepositoryProvider;
   }
 
   public MeetLandingDataSource build() {
-    return provide(daoHolder, adapterProvider.get());
+    return provide(module, meetDataStoreRepositoryProvider.get());
   }
 
-  public static AdapterFactory create(RepositoryProviderModule RepositoryProviderModule,
-      Provider<MeetDataStoreRepositoryImpl> adapterProvider) {
-    return new AdapterFactory(RepositoryProviderModule, adapterProvider);
+  public static AdapterFactory create(RepositoryProviderModule module,
+      Provider<MeetDataStoreRepositoryImpl> meetDataStoreRepositoryProvider) {
+    return new AdapterFactory(module, meetDataStoreRepositoryProvider);
   }
 
-  public static MeetLandingDataSource provide(RepositoryProviderModule RepositoryProviderModule,
+  public static MeetLandingDataSource provide(RepositoryProviderModule module,
       MeetDataStoreRepositoryImpl meetDataStoreRepositoryImpl) {
-    return Preconditions.checkNotNullFromProvides(RepositoryProviderModule.provideMeetRepository(meetDataStoreRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(module.provideMeetRepository(meetDataStoreRepositoryImpl));
   }
 
   @Override // javax.inject.Provider

@@ -11,39 +11,39 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LocalRepositoryFactory implements Factory {
-  private final RepositoryProviderModule daoHolder;
+  private final RepositoryProviderModule module;
 
-  private final Provider<MatchesRepository> modelProvider;
+  private final Provider<MatchesRepository> matchesRepositoryProvider;
 
-  private final Provider<UserMatchDao> entityProvider;
+  private final Provider<UserMatchDao> userMatchDaoProvider;
 
   private final Provider<UserLikeMapper> mapperProvider;
 
-  public LocalRepositoryFactory(RepositoryProviderModule RepositoryProviderModule,
-      Provider<MatchesRepository> modelProvider,
-      Provider<UserMatchDao> entityProvider,
+  public LocalRepositoryFactory(RepositoryProviderModule module,
+      Provider<MatchesRepository> matchesRepositoryProvider,
+      Provider<UserMatchDao> userMatchDaoProvider,
       Provider<UserLikeMapper> mapperProvider) {
-    this.daoHolder = RepositoryProviderModule;
-    this.modelProvider = modelProvider;
-    this.entityProvider = entityProvider;
+    this.module = module;
+    this.matchesRepositoryProvider = matchesRepositoryProvider;
+    this.userMatchDaoProvider = userMatchDaoProvider;
     this.mapperProvider = mapperProvider;
   }
 
   public UserLikesRepository build() {
-    return provide(daoHolder, modelProvider.get(), entityProvider.get(), mapperProvider.get());
+    return provide(module, matchesRepositoryProvider.get(), userMatchDaoProvider.get(), mapperProvider.get());
   }
 
-  public static LocalRepositoryFactory create(RepositoryProviderModule RepositoryProviderModule,
-      Provider<MatchesRepository> modelProvider,
-      Provider<UserMatchDao> entityProvider,
+  public static LocalRepositoryFactory create(RepositoryProviderModule module,
+      Provider<MatchesRepository> matchesRepositoryProvider,
+      Provider<UserMatchDao> userMatchDaoProvider,
       Provider<UserLikeMapper> mapperProvider) {
-    return new LocalRepositoryFactory(RepositoryProviderModule, modelProvider, entityProvider, mapperProvider);
+    return new LocalRepositoryFactory(module, matchesRepositoryProvider, userMatchDaoProvider, mapperProvider);
   }
 
-  public static UserLikesRepository provide(RepositoryProviderModule RepositoryProviderModule,
-      MatchesRepository matchesRepository, UserMatchDao daoHolder,
+  public static UserLikesRepository provide(RepositoryProviderModule module,
+      MatchesRepository matchesRepository, UserMatchDao userMatchDao,
       UserLikeMapper userLikeMapper) {
-    return Preconditions.checkNotNullFromProvides(RepositoryProviderModule.provideMatchesRepository(matchesRepository, daoHolder, userLikeMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchesRepository(matchesRepository, userMatchDao, userLikeMapper));
   }
 
   @Override // javax.inject.Provider

@@ -9,28 +9,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MatchedByUsFactory implements Factory {
-  private final RepositoryProviderModule daoHolder;
+  private final RepositoryProviderModule module;
 
   private final Provider<MatchedByUsRepositoryImpl> matchedProvider;
 
-  public MatchedByUsFactory(RepositoryProviderModule RepositoryProviderModule,
+  public MatchedByUsFactory(RepositoryProviderModule module,
       Provider<MatchedByUsRepositoryImpl> matchedProvider) {
-    this.daoHolder = RepositoryProviderModule;
+    this.module = module;
     this.matchedProvider = matchedProvider;
   }
 
   public MatchedByUsRepository build() {
-    return provide(daoHolder, matchedProvider.get());
+    return provide(module, matchedProvider.get());
   }
 
-  public static MatchedByUsFactory create(RepositoryProviderModule RepositoryProviderModule,
+  public static MatchedByUsFactory create(RepositoryProviderModule module,
       Provider<MatchedByUsRepositoryImpl> matchedProvider) {
-    return new MatchedByUsFactory(RepositoryProviderModule, matchedProvider);
+    return new MatchedByUsFactory(module, matchedProvider);
   }
 
-  public static MatchedByUsRepository provide(RepositoryProviderModule RepositoryProviderModule,
+  public static MatchedByUsRepository provide(RepositoryProviderModule module,
       MatchedByUsRepositoryImpl matchedByUsRepositoryImpl) {
-    return Preconditions.checkNotNullFromProvides(RepositoryProviderModule.provideMatchedByUsRepository(matchedByUsRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchedByUsRepository(matchedByUsRepositoryImpl));
   }
 
   @Override // javax.inject.Provider

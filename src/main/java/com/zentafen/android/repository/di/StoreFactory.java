@@ -10,31 +10,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class StoreFactory implements Factory {
-  private final RepositoryProviderModule daoHolder;
+  private final RepositoryProviderModule module;
 
   private final Provider<ConnectionsSource> networkProvider;
 
-  private final Provider<CountsMapper> authProvider;
+  private final Provider<CountsMapper> countsMapperProvider;
 
-  public StoreFactory(RepositoryProviderModule RepositoryProviderModule,
-      Provider<ConnectionsSource> networkProvider, Provider<CountsMapper> authProvider) {
-    this.daoHolder = RepositoryProviderModule;
+  public StoreFactory(RepositoryProviderModule module,
+      Provider<ConnectionsSource> networkProvider, Provider<CountsMapper> countsMapperProvider) {
+    this.module = module;
     this.networkProvider = networkProvider;
-    this.authProvider = authProvider;
+    this.countsMapperProvider = countsMapperProvider;
   }
 
   public CountsRepository build() {
-    return provide(daoHolder, networkProvider.get(), authProvider.get());
+    return provide(module, networkProvider.get(), countsMapperProvider.get());
   }
 
-  public static StoreFactory create(RepositoryProviderModule RepositoryProviderModule,
-      Provider<ConnectionsSource> networkProvider, Provider<CountsMapper> authProvider) {
-    return new StoreFactory(RepositoryProviderModule, networkProvider, authProvider);
+  public static StoreFactory create(RepositoryProviderModule module,
+      Provider<ConnectionsSource> networkProvider, Provider<CountsMapper> countsMapperProvider) {
+    return new StoreFactory(module, networkProvider, countsMapperProvider);
   }
 
-  public static CountsRepository provide(RepositoryProviderModule RepositoryProviderModule,
-      ConnectionsSource ConnectionsSource, CountsMapper CountsMapper) {
-    return Preconditions.checkNotNullFromProvides(RepositoryProviderModule.provideCountsRepository(ConnectionsSource, CountsMapper));
+  public static CountsRepository provide(RepositoryProviderModule module,
+      ConnectionsSource connectionsSource, CountsMapper countsMapper) {
+    return Preconditions.checkNotNullFromProvides(module.provideCountsRepository(connectionsSource, countsMapper));
   }
 
   @Override // javax.inject.Provider

@@ -12,28 +12,28 @@ import javax.inject.Provider;
 public final class ServiceRepositoryFactory implements Factory<DiscountOffersRepositoryImpl> {
   private final Provider<DiscountOffersRepository> sourceProvider;
 
-  private final Provider<DiscountOffersMapper> dependencyProvider;
+  private final Provider<DiscountOffersMapper> mapperProvider;
 
   public ServiceRepositoryFactory(Provider<DiscountOffersRepository> sourceProvider,
-      Provider<DiscountOffersMapper> dependencyProvider) {
+      Provider<DiscountOffersMapper> mapperProvider) {
     this.sourceProvider = sourceProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.mapperProvider = mapperProvider;
   }
 
   @Override
   public DiscountOffersRepositoryImpl get() {
     // Argument order must match the DiscountOffersRepositoryImpl constructor: source first, then
     // mapper.
-    return newInstance(sourceProvider.get(), dependencyProvider.get());
+    return newInstance(sourceProvider.get(), mapperProvider.get());
   }
 
   public static ServiceRepositoryFactory create(Provider<DiscountOffersRepository> sourceProvider,
-      Provider<DiscountOffersMapper> dependencyProvider) {
-    return new ServiceRepositoryFactory(sourceProvider, dependencyProvider);
+      Provider<DiscountOffersMapper> mapperProvider) {
+    return new ServiceRepositoryFactory(sourceProvider, mapperProvider);
   }
 
   public static DiscountOffersRepositoryImpl newInstance(DiscountOffersRepository source,
-      DiscountOffersMapper dependency) {
-    return new DiscountOffersRepositoryImpl(source, dependency);
+      DiscountOffersMapper mapper) {
+    return new DiscountOffersRepositoryImpl(source, mapper);
   }
 }

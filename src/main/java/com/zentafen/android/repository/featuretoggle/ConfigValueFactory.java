@@ -8,28 +8,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ConfigValueFactory implements Factory {
-  private final FeatureToggleFactory holder;
+  private final FeatureToggleFactory module;
 
-  private final Provider<FeatureToggle> configProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  public ConfigValueFactory(FeatureToggleFactory FeatureToggleFactory,
-      Provider<FeatureToggle> configProvider) {
-    this.holder = FeatureToggleFactory;
-    this.configProvider = configProvider;
+  public ConfigValueFactory(FeatureToggleFactory module,
+      Provider<FeatureToggle> featureToggleProvider) {
+    this.module = module;
+    this.featureToggleProvider = featureToggleProvider;
   }
 
   public String build() {
-    return provide(holder, configProvider.get());
+    return provide(module, featureToggleProvider.get());
   }
 
-  public static ConfigValueFactory create(FeatureToggleFactory FeatureToggleFactory,
-      Provider<FeatureToggle> configProvider) {
-    return new ConfigValueFactory(FeatureToggleFactory, configProvider);
+  public static ConfigValueFactory create(FeatureToggleFactory module,
+      Provider<FeatureToggle> featureToggleProvider) {
+    return new ConfigValueFactory(module, featureToggleProvider);
   }
 
-  public static String provide(FeatureToggleFactory FeatureToggleFactory,
-      FeatureToggle FeatureToggle) {
-    return Preconditions.checkNotNullFromProvides(FeatureToggleFactory.debugVariantName(FeatureToggle));
+  public static String provide(FeatureToggleFactory module,
+      FeatureToggle featureToggle) {
+    return Preconditions.checkNotNullFromProvides(module.debugVariantName(featureToggle));
   }
 
   @Override // javax.inject.Provider

@@ -10,28 +10,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaoFactory implements Factory {
-  private final FeatureToggleFactory holder;
+  private final FeatureToggleFactory module;
 
   private final Provider<Context> contextProvider;
 
-  public DaoFactory(FeatureToggleFactory FeatureToggleFactory,
+  public DaoFactory(FeatureToggleFactory module,
       Provider<Context> contextProvider) {
-    this.holder = FeatureToggleFactory;
+    this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public DevelopmentToggle build() {
-    return provide(holder, contextProvider.get());
+    return provide(module, contextProvider.get());
   }
 
-  public static DaoFactory create(FeatureToggleFactory FeatureToggleFactory,
+  public static DaoFactory create(FeatureToggleFactory module,
       Provider<Context> contextProvider) {
-    return new DaoFactory(FeatureToggleFactory, contextProvider);
+    return new DaoFactory(module, contextProvider);
   }
 
-  public static DevelopmentToggle provide(FeatureToggleFactory FeatureToggleFactory,
+  public static DevelopmentToggle provide(FeatureToggleFactory module,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(FeatureToggleFactory.createDevelopmentToggle(context));
+    return Preconditions.checkNotNullFromProvides(module.createDevelopmentToggle(context));
   }
 
   @Override // javax.inject.Provider

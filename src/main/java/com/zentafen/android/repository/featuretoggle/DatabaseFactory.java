@@ -10,28 +10,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DatabaseFactory implements Factory {
-  private final FeatureToggleFactory daoHolder;
+  private final FeatureToggleFactory module;
 
   private final Provider<Context> contextProvider;
 
-  public DatabaseFactory(FeatureToggleFactory FeatureToggleFactory,
+  public DatabaseFactory(FeatureToggleFactory module,
       Provider<Context> contextProvider) {
-    this.daoHolder = FeatureToggleFactory;
+    this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public AbTestDao build() {
-    return provide(daoHolder, contextProvider.get());
+    return provide(module, contextProvider.get());
   }
 
-  public static DatabaseFactory create(FeatureToggleFactory FeatureToggleFactory,
+  public static DatabaseFactory create(FeatureToggleFactory module,
       Provider<Context> contextProvider) {
-    return new DatabaseFactory(FeatureToggleFactory, contextProvider);
+    return new DatabaseFactory(module, contextProvider);
   }
 
-  public static AbTestDao provide(FeatureToggleFactory FeatureToggleFactory,
+  public static AbTestDao provide(FeatureToggleFactory module,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(FeatureToggleFactory.createAbTestsDao(context));
+    return Preconditions.checkNotNullFromProvides(module.createAbTestsDao(context));
   }
 
   @Override // javax.inject.Provider

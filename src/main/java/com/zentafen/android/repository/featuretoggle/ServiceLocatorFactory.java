@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ServiceLocatorFactory implements Factory {
-  private final FeatureToggleFactory holder;
+  private final FeatureToggleFactory module;
 
   private final Provider<Context> contextProvider;
 
@@ -23,11 +23,11 @@ public final class ServiceLocatorFactory implements Factory {
 
   private final Provider<AbTestDao> abTestDaoProvider;
 
-  public ServiceLocatorFactory(FeatureToggleFactory FeatureToggleFactory,
+  public ServiceLocatorFactory(FeatureToggleFactory module,
       Provider<Context> contextProvider, Provider<Version> versionProvider,
       Provider<DevelopmentToggle> developmentToggleProvider,
       Provider<AbTestDao> abTestDaoProvider) {
-    this.holder = FeatureToggleFactory;
+    this.module = module;
     this.contextProvider = contextProvider;
     this.versionProvider = versionProvider;
     this.developmentToggleProvider = developmentToggleProvider;
@@ -35,20 +35,20 @@ public final class ServiceLocatorFactory implements Factory {
   }
 
   public FeatureToggle build() {
-    return provide(holder, contextProvider.get(), versionProvider.get(), developmentToggleProvider.get(), abTestDaoProvider.get());
+    return provide(module, contextProvider.get(), versionProvider.get(), developmentToggleProvider.get(), abTestDaoProvider.get());
   }
 
-  public static ServiceLocatorFactory create(FeatureToggleFactory FeatureToggleFactory,
+  public static ServiceLocatorFactory create(FeatureToggleFactory module,
       Provider<Context> contextProvider, Provider<Version> versionProvider,
       Provider<DevelopmentToggle> developmentToggleProvider,
       Provider<AbTestDao> abTestDaoProvider) {
-    return new ServiceLocatorFactory(FeatureToggleFactory, contextProvider, versionProvider, developmentToggleProvider, abTestDaoProvider);
+    return new ServiceLocatorFactory(module, contextProvider, versionProvider, developmentToggleProvider, abTestDaoProvider);
   }
 
-  public static FeatureToggle provide(FeatureToggleFactory FeatureToggleFactory,
-      Context context, Version Version, DevelopmentToggle DevelopmentToggle,
-      AbTestDao AbTestDao) {
-    return Preconditions.checkNotNullFromProvides(FeatureToggleFactory.createFeatureToggle(context, Version, DevelopmentToggle, AbTestDao));
+  public static FeatureToggle provide(FeatureToggleFactory module,
+      Context context, Version version, DevelopmentToggle developmentToggle,
+      AbTestDao abTestDao) {
+    return Preconditions.checkNotNullFromProvides(module.createFeatureToggle(context, version, developmentToggle, abTestDao));
   }
 
   @Override // javax.inject.Provider

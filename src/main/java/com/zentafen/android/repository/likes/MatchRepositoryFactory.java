@@ -7,33 +7,32 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds UserLikeMapper. Despite the names, localProvider supplies the OnlineStatusMapper and
- * remoteProvider the InteractionTypeMapper.
+ * Builds UserLikeMapper from the OnlineStatusMapper and the InteractionTypeMapper.
  */
 public final class MatchRepositoryFactory implements Factory<UserLikeMapper> {
-  private final Provider<OnlineStatusMapper> localProvider;
+  private final Provider<OnlineStatusMapper> onlineStatusMapperProvider;
 
-  private final Provider<InteractionTypeMapper> remoteProvider;
+  private final Provider<InteractionTypeMapper> interactionTypeMapperProvider;
 
-  public MatchRepositoryFactory(Provider<OnlineStatusMapper> localProvider,
-      Provider<InteractionTypeMapper> remoteProvider) {
-    this.localProvider = localProvider;
-    this.remoteProvider = remoteProvider;
+  public MatchRepositoryFactory(Provider<OnlineStatusMapper> onlineStatusMapperProvider,
+      Provider<InteractionTypeMapper> interactionTypeMapperProvider) {
+    this.onlineStatusMapperProvider = onlineStatusMapperProvider;
+    this.interactionTypeMapperProvider = interactionTypeMapperProvider;
   }
 
   @Override
   public UserLikeMapper get() {
     // Order matters: the UserLikeMapper constructor takes the online status mapper first, then the
     // interaction type mapper.
-    return newInstance(localProvider.get(), remoteProvider.get());
+    return newInstance(onlineStatusMapperProvider.get(), interactionTypeMapperProvider.get());
   }
 
-  public static MatchRepositoryFactory create(Provider<OnlineStatusMapper> localProvider,
-      Provider<InteractionTypeMapper> remoteProvider) {
-    return new MatchRepositoryFactory(localProvider, remoteProvider);
+  public static MatchRepositoryFactory create(Provider<OnlineStatusMapper> onlineStatusMapperProvider,
+      Provider<InteractionTypeMapper> interactionTypeMapperProvider) {
+    return new MatchRepositoryFactory(onlineStatusMapperProvider, interactionTypeMapperProvider);
   }
 
-  public static UserLikeMapper newInstance(OnlineStatusMapper local, InteractionTypeMapper remote) {
-    return new UserLikeMapper(local, remote);
+  public static UserLikeMapper newInstance(OnlineStatusMapper onlineStatusMapper, InteractionTypeMapper interactionTypeMapper) {
+    return new UserLikeMapper(onlineStatusMapper, interactionTypeMapper);
   }
 }

@@ -6,34 +6,33 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds MatchedByUsRepositoryImpl. Field names differ from their types: repositoryProvider
- * supplies the ProfileSource and listProvider the MatchedByUsMapper.
+ * Builds MatchedByUsRepositoryImpl from the ProfileSource and the MatchedByUsMapper.
  */
 public final class MatchedByUsViewModelFactory implements Factory<MatchedByUsRepositoryImpl> {
-  private final Provider<ProfileSource> repositoryProvider;
+  private final Provider<ProfileSource> profileSourceProvider;
 
-  private final Provider<MatchedByUsMapper> listProvider;
+  private final Provider<MatchedByUsMapper> mapperProvider;
 
-  public MatchedByUsViewModelFactory(Provider<ProfileSource> repositoryProvider,
-      Provider<MatchedByUsMapper> listProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.listProvider = listProvider;
+  public MatchedByUsViewModelFactory(Provider<ProfileSource> profileSourceProvider,
+      Provider<MatchedByUsMapper> mapperProvider) {
+    this.profileSourceProvider = profileSourceProvider;
+    this.mapperProvider = mapperProvider;
   }
 
   @Override
   public MatchedByUsRepositoryImpl get() {
     // Argument order must match the MatchedByUsRepositoryImpl constructor: profile source first,
     // then mapper.
-    return newInstance(repositoryProvider.get(), listProvider.get());
+    return newInstance(profileSourceProvider.get(), mapperProvider.get());
   }
 
-  public static MatchedByUsViewModelFactory create(Provider<ProfileSource> repositoryProvider,
-      Provider<MatchedByUsMapper> listProvider) {
-    return new MatchedByUsViewModelFactory(repositoryProvider, listProvider);
+  public static MatchedByUsViewModelFactory create(Provider<ProfileSource> profileSourceProvider,
+      Provider<MatchedByUsMapper> mapperProvider) {
+    return new MatchedByUsViewModelFactory(profileSourceProvider, mapperProvider);
   }
 
-  public static MatchedByUsRepositoryImpl newInstance(ProfileSource repository,
-      MatchedByUsMapper list) {
-    return new MatchedByUsRepositoryImpl(repository, list);
+  public static MatchedByUsRepositoryImpl newInstance(ProfileSource profileSource,
+      MatchedByUsMapper mapper) {
+    return new MatchedByUsRepositoryImpl(profileSource, mapper);
   }
 }

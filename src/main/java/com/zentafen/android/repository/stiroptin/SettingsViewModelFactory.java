@@ -6,34 +6,33 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds StirOptInRepositoryImpl. Field names differ from their types: repositoryProvider supplies
- * the data source and serviceProvider supplies the model mapper.
+ * Builds StirOptInRepositoryImpl from the data source and the model mapper.
  */
 public final class SettingsViewModelFactory implements Factory<StirOptInRepositoryImpl> {
-  private final Provider<StirOptInRepository> repositoryProvider;
+  private final Provider<StirOptInRepository> dataSourceProvider;
 
-  private final Provider<StirOptInModelMapper> serviceProvider;
+  private final Provider<StirOptInModelMapper> modelMapperProvider;
 
-  public SettingsViewModelFactory(Provider<StirOptInRepository> repositoryProvider,
-      Provider<StirOptInModelMapper> serviceProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.serviceProvider = serviceProvider;
+  public SettingsViewModelFactory(Provider<StirOptInRepository> dataSourceProvider,
+      Provider<StirOptInModelMapper> modelMapperProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.modelMapperProvider = modelMapperProvider;
   }
 
   @Override
   public StirOptInRepositoryImpl get() {
     // Argument order must match the StirOptInRepositoryImpl constructor: data source first, then
     // mapper. Both providers are queried on every call.
-    return newInstance(repositoryProvider.get(), serviceProvider.get());
+    return newInstance(dataSourceProvider.get(), modelMapperProvider.get());
   }
 
-  public static SettingsViewModelFactory create(Provider<StirOptInRepository> repositoryProvider,
-      Provider<StirOptInModelMapper> serviceProvider) {
-    return new SettingsViewModelFactory(repositoryProvider, serviceProvider);
+  public static SettingsViewModelFactory create(Provider<StirOptInRepository> dataSourceProvider,
+      Provider<StirOptInModelMapper> modelMapperProvider) {
+    return new SettingsViewModelFactory(dataSourceProvider, modelMapperProvider);
   }
 
-  public static StirOptInRepositoryImpl newInstance(StirOptInRepository repository,
-      StirOptInModelMapper service) {
-    return new StirOptInRepositoryImpl(repository, service);
+  public static StirOptInRepositoryImpl newInstance(StirOptInRepository dataSource,
+      StirOptInModelMapper modelMapper) {
+    return new StirOptInRepositoryImpl(dataSource, modelMapper);
   }
 }

@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DispatchFactory implements Factory {
-  private final Provider<ClientConfigRepository> dispatchProvider;
+  private final Provider<ClientConfigRepository> clientConfigRepositoryProvider;
 
-  public DispatchFactory(Provider<ClientConfigRepository> dispatchProvider) {
-    this.dispatchProvider = dispatchProvider;
+  public DispatchFactory(Provider<ClientConfigRepository> clientConfigRepositoryProvider) {
+    this.clientConfigRepositoryProvider = clientConfigRepositoryProvider;
   }
 
   public GetMobiWebUrlUseCase build() {
-    return provide(dispatchProvider.get());
+    return provide(clientConfigRepositoryProvider.get());
   }
 
-  public static DispatchFactory create(Provider<ClientConfigRepository> dispatchProvider) {
-    return new DispatchFactory(dispatchProvider);
+  public static DispatchFactory create(Provider<ClientConfigRepository> clientConfigRepositoryProvider) {
+    return new DispatchFactory(clientConfigRepositoryProvider);
   }
 
   public static GetMobiWebUrlUseCase provide(ClientConfigRepository clientConfigRepository) {
