@@ -11,9 +11,6 @@ import javax.inject.Provider;
 
 /**
  * Supplies the RefreshableRepositories that the NetworkApiModule factories here take as input.
- * Field names differ from their types: cacheProvider yields a DebugHeaderInterceptor,
- * headerProvider a MatchInterceptor, clientProvider a SessionState and interceptorProvider a
- * Cancelable.
  */
 public final class ApiFactory implements Factory<RefreshableRepositories> {
    private final NetworkModule module;
@@ -22,27 +19,27 @@ public final class ApiFactory implements Factory<RefreshableRepositories> {
 
    private final Provider<Gson> gsonProvider;
 
-   private final Provider<DebugHeaderInterceptor> cacheProvider;
+   private final Provider<DebugHeaderInterceptor> debugHeaderInterceptorProvider;
 
-   private final Provider<com.zentafen.android.networklib.interceptor.MatchInterceptor> headerProvider;
+   private final Provider<com.zentafen.android.networklib.interceptor.MatchInterceptor> matchInterceptorProvider;
 
-   private final Provider<com.zentafen.android.networklib.session.SessionState> clientProvider;
+   private final Provider<com.zentafen.android.networklib.session.SessionState> sessionStateProvider;
 
-   private final Provider<Cancelable> interceptorProvider;
+   private final Provider<Cancelable> cancelableProvider;
 
    public ApiFactory(NetworkModule module, Provider<Context> contextProvider,
                      Provider<Gson> gsonProvider,
-                     Provider<com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor> cacheProvider,
-                     Provider<com.zentafen.android.networklib.interceptor.MatchInterceptor> headerProvider,
-                     Provider<com.zentafen.android.networklib.session.SessionState> clientProvider,
-                     Provider<Cancelable> interceptorProvider) {
+                     Provider<com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor> debugHeaderInterceptorProvider,
+                     Provider<com.zentafen.android.networklib.interceptor.MatchInterceptor> matchInterceptorProvider,
+                     Provider<com.zentafen.android.networklib.session.SessionState> sessionStateProvider,
+                     Provider<Cancelable> cancelableProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
       this.gsonProvider = gsonProvider;
-      this.cacheProvider = cacheProvider;
-      this.headerProvider = headerProvider;
-      this.clientProvider = clientProvider;
-      this.interceptorProvider = interceptorProvider;
+      this.debugHeaderInterceptorProvider = debugHeaderInterceptorProvider;
+      this.matchInterceptorProvider = matchInterceptorProvider;
+      this.sessionStateProvider = sessionStateProvider;
+      this.cancelableProvider = cancelableProvider;
    }
 
    @Override
@@ -52,20 +49,20 @@ public final class ApiFactory implements Factory<RefreshableRepositories> {
       return provideApi(module,
               contextProvider.get(),
               gsonProvider.get(),
-              cacheProvider.get(),
-              headerProvider.get(),
-              clientProvider.get(),
-              interceptorProvider.get());
+              debugHeaderInterceptorProvider.get(),
+              matchInterceptorProvider.get(),
+              sessionStateProvider.get(),
+              cancelableProvider.get());
    }
 
    public static ApiFactory create(NetworkModule module, Provider<Context> contextProvider,
                                    Provider<Gson> gsonProvider,
-                                   Provider<com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor> cacheProvider,
-                                   Provider<com.zentafen.android.networklib.interceptor.MatchInterceptor> headerProvider,
-                                   Provider<com.zentafen.android.networklib.session.SessionState> clientProvider,
-                                   Provider<Cancelable> interceptorProvider) {
-      return new ApiFactory(module, contextProvider, gsonProvider, cacheProvider, headerProvider,
-              clientProvider, interceptorProvider);
+                                   Provider<com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor> debugHeaderInterceptorProvider,
+                                   Provider<com.zentafen.android.networklib.interceptor.MatchInterceptor> matchInterceptorProvider,
+                                   Provider<com.zentafen.android.networklib.session.SessionState> sessionStateProvider,
+                                   Provider<Cancelable> cancelableProvider) {
+      return new ApiFactory(module, contextProvider, gsonProvider, debugHeaderInterceptorProvider, matchInterceptorProvider,
+              sessionStateProvider, cancelableProvider);
    }
 
    /**
@@ -74,11 +71,11 @@ public final class ApiFactory implements Factory<RefreshableRepositories> {
     */
    public static RefreshableRepositories provideApi(NetworkModule instance,
                                                  Context context, Gson gson,
-                                                 com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor cache,
+                                                 com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor debugHeaderInterceptor,
                                                  com.zentafen.android.networklib.interceptor.MatchInterceptor headerInterceptor,
                                                  com.zentafen.android.networklib.session.SessionState apiConfiguration,
                                                  Cancelable cancelInterceptor) {
-      return Preconditions.checkNotNullFromProvides(instance.provideMatchClient(context, gson, cache, headerInterceptor,
+      return Preconditions.checkNotNullFromProvides(instance.provideMatchClient(context, gson, debugHeaderInterceptor, headerInterceptor,
               apiConfiguration, cancelInterceptor));
    }
 }

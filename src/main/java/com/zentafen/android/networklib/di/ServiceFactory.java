@@ -9,25 +9,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a SessionState from three inputs. dataProvider yields the SessionStorage and
- * serializerProvider the NetworkConfig, whatever the field names suggest.
+ * Supplies a SessionState from three inputs: the Context, the SessionStorage and the
+ * NetworkConfig.
  */
 public final class ServiceFactory implements Factory<SessionState> {
    private final NetworkModule module;
 
    private final Provider<Context> contextProvider;
 
-   private final Provider<SessionStorage> dataProvider;
+   private final Provider<SessionStorage> sessionStorageProvider;
 
-   private final Provider<NetworkConfig> serializerProvider;
+   private final Provider<NetworkConfig> networkConfigProvider;
 
    public ServiceFactory(NetworkModule module, Provider<Context> contextProvider,
-                         Provider<SessionStorage> dataProvider,
-                         Provider<NetworkConfig> serializerProvider) {
+                         Provider<SessionStorage> sessionStorageProvider,
+                         Provider<NetworkConfig> networkConfigProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
-      this.dataProvider = dataProvider;
-      this.serializerProvider = serializerProvider;
+      this.sessionStorageProvider = sessionStorageProvider;
+      this.networkConfigProvider = networkConfigProvider;
    }
 
    @Override
@@ -36,14 +36,14 @@ public final class ServiceFactory implements Factory<SessionState> {
       // storage, config. If one throws, the later ones never run.
       return provideService(module,
               contextProvider.get(),
-              dataProvider.get(),
-              serializerProvider.get());
+              sessionStorageProvider.get(),
+              networkConfigProvider.get());
    }
 
    public static ServiceFactory create(NetworkModule module, Provider<Context> contextProvider,
-                                       Provider<SessionStorage> dataProvider,
-                                       Provider<NetworkConfig> serializerProvider) {
-      return new ServiceFactory(module, contextProvider, dataProvider, serializerProvider);
+                                       Provider<SessionStorage> sessionStorageProvider,
+                                       Provider<NetworkConfig> networkConfigProvider) {
+      return new ServiceFactory(module, contextProvider, sessionStorageProvider, networkConfigProvider);
    }
 
    /**

@@ -19,48 +19,44 @@ public final class ServiceFactory implements Factory<MatchInterceptor> {
 
   private final Provider<Context> contextProvider;
 
-  /**
-   * Despite its name, this field supplies the NetworkConfig. clientProvider supplies the
-   * SessionState, and flagStateProvider supplies the RequestEditor.
-   */
-  private final Provider<NetworkConfig> preferencesProvider;
+  private final Provider<NetworkConfig> networkConfigProvider;
 
-  private final Provider<SessionState> clientProvider;
+  private final Provider<SessionState> sessionStateProvider;
 
-  private final Provider<RequestEditor> flagStateProvider;
+  private final Provider<RequestEditor> requestEditorProvider;
 
-  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public ServiceFactory(InterceptorModule component, Provider<Context> contextProvider,
-      Provider<NetworkConfig> preferencesProvider, Provider<SessionState> clientProvider,
-      Provider<RequestEditor> flagStateProvider, Provider<UserPreferences> prefsProvider) {
+      Provider<NetworkConfig> networkConfigProvider, Provider<SessionState> sessionStateProvider,
+      Provider<RequestEditor> requestEditorProvider, Provider<UserPreferences> userPreferencesProvider) {
     this.component = component;
     this.contextProvider = contextProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.clientProvider = clientProvider;
-    this.flagStateProvider = flagStateProvider;
-    this.prefsProvider = prefsProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.sessionStateProvider = sessionStateProvider;
+    this.requestEditorProvider = requestEditorProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
   public MatchInterceptor get() {
     // Every provider is asked once per call, in parameter order, and nothing is retained between
     // calls.
-    return provideService(component, contextProvider.get(), preferencesProvider.get(),
-        clientProvider.get(), flagStateProvider.get(), prefsProvider.get());
+    return provideService(component, contextProvider.get(), networkConfigProvider.get(),
+        sessionStateProvider.get(), requestEditorProvider.get(), userPreferencesProvider.get());
   }
 
   public static ServiceFactory create(InterceptorModule component,
-      Provider<Context> contextProvider, Provider<NetworkConfig> preferencesProvider,
-      Provider<SessionState> clientProvider, Provider<RequestEditor> flagStateProvider,
-      Provider<UserPreferences> prefsProvider) {
-    return new ServiceFactory(component, contextProvider, preferencesProvider, clientProvider,
-        flagStateProvider, prefsProvider);
+      Provider<Context> contextProvider, Provider<NetworkConfig> networkConfigProvider,
+      Provider<SessionState> sessionStateProvider, Provider<RequestEditor> requestEditorProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new ServiceFactory(component, contextProvider, networkConfigProvider, sessionStateProvider,
+        requestEditorProvider, userPreferencesProvider);
   }
 
   public static MatchInterceptor provideService(InterceptorModule component, Context context,
-      NetworkConfig preferences, SessionState client, RequestEditor flagState,
-      UserPreferences prefs) {
-    return Preconditions.checkNotNullFromProvides(component.createMatchInterceptor(context, preferences, client, flagState, prefs));
+      NetworkConfig networkConfig, SessionState sessionState, RequestEditor requestEditor,
+      UserPreferences userPreferences) {
+    return Preconditions.checkNotNullFromProvides(component.createMatchInterceptor(context, networkConfig, sessionState, requestEditor, userPreferences));
   }
 }
