@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base fragment. It opens a Realm and subscribes to the event bus on attach, and releases both in
- * i().
+ * onDestroy().
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -84,7 +84,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Does nothing when x() is null. Any exception while building or styling the toast is logged,
+     * Does nothing when getContext() is null. Any exception while building or styling the toast is logged,
      * and the toast is then not shown.
      */
     protected void showToastIfNoInternet() {

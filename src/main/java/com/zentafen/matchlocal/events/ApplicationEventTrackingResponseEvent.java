@@ -12,7 +12,7 @@ public class ApplicationEventTrackingResponseEvent extends BaseResponseEvent {
 
 	@Override
 	public BaseResponse getResult() {
-		// Builds a new TrackingResult on every call from e() cast to String. A null e() gives a
+		// Builds a new TrackingResult on every call from body() cast to String. A null body() gives a
 		// TrackingResult holding null, and a missing response gives null.
 		return getResponse() != null ? new TrackingResult((String) getResponse().body()) : null;
 	}

@@ -11,7 +11,7 @@ public class ApplicationVisitTrackingResponseEvent extends BaseResponseEvent {
 
 	@Override
 	public BaseResponse getResult() {
-		// Null when the response or its e() value is missing. Otherwise a new
+		// Null when the response or its body() value is missing. Otherwise a new
 		// ApplicationVisitResponse is built on each call.
 		return getResponse() != null && getResponse().body() != null ? new ApplicationVisitResponse((String) getResponse().body()) : null;
 	}

@@ -11,7 +11,7 @@ public class GetPromoResponseEvent extends BaseResponseEvent {
 
 	@Override
 	public BaseResponse getResult() {
-		// Expects e() to hold a DiscountOffer. A missing response or value gives null.
+		// Expects body() to hold a DiscountOffer. A missing response or value gives null.
 		return getResponse() != null && getResponse().body() != null ? (DiscountOffer) getResponse().body() : null;
 	}
 }

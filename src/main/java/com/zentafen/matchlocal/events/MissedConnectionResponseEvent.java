@@ -12,7 +12,7 @@ public class MissedConnectionResponseEvent extends BaseResponseEvent<ProfileList
 
 	@Override
 	public BaseResponse getResult() {
-		// Builds a new ProfileListResult on every call. A response whose e() is null still yields
+		// Builds a new ProfileListResult on every call. A response whose body() is null still yields
 		// a result wrapping null.
 		return getResponse() != null ? new ProfileListResult((ProfileListResponse) getResponse().body()) : null;
 	}

@@ -59,7 +59,7 @@ public final class FacebookHelper {
      */
     public static void fetchProfile(String token, Utility.GraphMeRequestWithCacheCallback callback, Bundle params) {
         // Exactly one callback call per response. If response.getError() is non-null the callback gets
-        // its b() value, otherwise the JSON from a(); never both.
+        // its getException() value, otherwise the JSON from getJSONObject(); never both.
         GraphRequest.Callback requestCallback = response -> {
             if (response.getError() != null) {
                 callback.onFailure(response.getError().getException());
@@ -114,7 +114,7 @@ public final class FacebookHelper {
             }
 
         };
-        // The do-while sends at least one request. hasMore is read after i() returns, so another
+        // The do-while sends at least one request. hasMore is read after executeAndWait() returns, so another
         // page is requested only if the callback has already updated state by then. params must be
         // non-null here, because its "id" is read directly.
         do {
@@ -161,7 +161,7 @@ public final class FacebookHelper {
 
         };
         // Same loop as fetchAlbums: at least one request, and paging goes on only if the callback
-        // set hasMore before i() returns.
+        // set hasMore before executeAndWait() returns.
         do {
             GraphRequest photosRequest = buildPhotosRequest(token, params.getString("id"), state.getCursor());
             photosRequest.setCallback(requestCallback);

@@ -4,7 +4,7 @@ import org.threeten.bp.ZonedDateTime
 
 class SystemTimeProvider : TimeProvider {
     /**
-     * Calls t.a() on every request. Nothing is cached between calls.
+     * Calls ZonedDateTime.now() on every request. Nothing is cached between calls.
      */
     override fun now(): ZonedDateTime = ZonedDateTime.now()
 }
