@@ -8,17 +8,17 @@ import androidx.compose.runtime.mutableStateOf
 class i(
     expanded: Boolean
 ) {
-    private val a = Animatable(0f)
-    private val b = MutatorMutex()
+    private val animatable = Animatable(0f)
+    private val mutatorMutex = MutatorMutex()
 
-    private val c = mutableStateOf(expanded)
+    private val expanded = mutableStateOf(expanded)
     private val d = mutableStateOf(false)
 
-    fun a(value: Boolean) {
-        c.value = value
+    fun setExpanded(value: Boolean) {
+        expanded.value = value
     }
 
-    fun a(): Boolean = c.value
+    fun isExpanded(): Boolean = expanded.value
 
     fun b(value: Boolean) {
         d.value = value
@@ -27,20 +27,20 @@ class i(
     fun b(): Boolean = d.value
 
     // Current value of the animation
-    fun c(): Float = a.value
+    fun currentValue(): Float = animatable.value
 
     /**
-     * Runs at default priority, so it throws CancellationException if b(delta) holds the mutex at
+     * Runs at default priority, so it throws CancellationException if snapBy(delta) holds the mutex at
      * UserInput, and any later call cancels it.
      */
-    suspend fun a(targetValue: Float) {
-        b.mutate { a.animateTo(targetValue) }
+    suspend fun animateTo(targetValue: Float) {
+        mutatorMutex.mutate { animatable.animateTo(targetValue) }
     }
 
     // Moves the value by [delta] immediately, with user input priority
-    suspend fun b(delta: Float) {
-        b.mutate(MutatePriority.UserInput) {
-            a.snapTo(a.value + delta)
+    suspend fun snapBy(delta: Float) {
+        mutatorMutex.mutate(MutatePriority.UserInput) {
+            animatable.snapTo(animatable.value + delta)
         }
     }
 }
