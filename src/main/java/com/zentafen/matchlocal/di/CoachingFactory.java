@@ -50,7 +50,7 @@ public final class CoachingFactory implements Factory<CoachingManager> {
 
   /**
    * This method is static so callers that already hold the dependencies can build the manager
-   * without a factory instance. The module result passes through Preconditions.b before it is
+   * without a factory instance. The module result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static CoachingManager provideCoaching(AppModule instance,

@@ -33,7 +33,7 @@ public final class MutualLikesDaoFactory implements Factory<MutualLikesDao> {
     }
 
     /**
-     * Usable without a factory instance. The module's result is passed through Preconditions.b and
+     * Usable without a factory instance. The module's result is passed through Preconditions.checkNotNullFromProvides and
      * returned.
      */
     public static MutualLikesDao proxyProvideMutualLikesDao(DatabaseModule instance, Context context) {
