@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Binds Clearable from AppModule.provideNetworkInfo(context). Nothing is cached here, so each
  * get() calls the module again with a newly resolved Context.
  */
-public final class NetworkConfigFactory2 implements Factory<Clearable> {
-    private final AppModule component;
+public final class CacheCleanerFactory implements Factory<Clearable> {
+    private final AppModule module;
 
     private final Provider<Context> context;
 
-    public NetworkConfigFactory2(AppModule component, Provider<Context> context) {
-        this.component = component;
+    public CacheCleanerFactory(AppModule module, Provider<Context> context) {
+        this.module = module;
         this.context = context;
     }
 
     @Override
     public Clearable get() {
-        return provideNetworkConfig(component, context.get());
+        return provideCacheCleaner(module, context.get());
     }
 
-    public static NetworkConfigFactory2 create(AppModule component, Provider<Context> context) {
-        return new NetworkConfigFactory2(component, context);
+    public static CacheCleanerFactory create(AppModule module, Provider<Context> context) {
+        return new CacheCleanerFactory(module, context);
     }
 
-    public static Clearable provideNetworkConfig(AppModule instance, Context context) {
+    public static Clearable provideCacheCleaner(AppModule instance, Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideNetworkInfo(context));
     }
 }

@@ -87,7 +87,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.android.repository.clientconfig.ClientConfigRepositoryImpl> clientConfigRepositoryImplProvider =
           com.zentafen.android.repository.clientconfig.ClientConfigFactory.create(clientConfigSourceProvider, clientConfigDataStoreModelDataStoreProvider, clientConfigMapperProvider, clientConfigModelMapperProvider);
       Provider<com.zentafen.android.repository.clientconfig.ClientConfigRepository> clientConfigRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.RepositoryFactory2.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
+          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.ClientConfigRepositoryFactory.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
       Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider =

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Exposes ClientConfigRepository by passing the ClientConfigRepositoryImpl from the provider to
  * RepositoryBindingModule.bindRepository.
  */
-public final class RepositoryFactory2 implements Factory<ClientConfigRepository> {
+public final class ClientConfigRepositoryFactory implements Factory<ClientConfigRepository> {
   private final RepositoryBindingModule module;
 
   private final Provider<ClientConfigRepositoryImpl> repositoryProvider;
 
-  public RepositoryFactory2(RepositoryBindingModule module,
+  public ClientConfigRepositoryFactory(RepositoryBindingModule module,
       Provider<ClientConfigRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -29,9 +29,9 @@ public final class RepositoryFactory2 implements Factory<ClientConfigRepository>
     return provideRepository(module, repositoryProvider.get());
   }
 
-  public static RepositoryFactory2 create(RepositoryBindingModule module,
+  public static ClientConfigRepositoryFactory create(RepositoryBindingModule module,
       Provider<ClientConfigRepositoryImpl> repositoryProvider) {
-    return new RepositoryFactory2(module, repositoryProvider);
+    return new ClientConfigRepositoryFactory(module, repositoryProvider);
   }
 
   public static ClientConfigRepository provideRepository(RepositoryBindingModule instance,

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Binds CoachingDataSource to the CoachingDataSourceImpl from the Provider.
  * FlowModule.provideCoaching passes its argument straight through.
  */
-public final class CoachingFactory2 implements Factory<CoachingDataSource> {
+public final class CoachingDataSourceFactory implements Factory<CoachingDataSource> {
     private final FlowModule module;
     private final Provider<CoachingDataSourceImpl> provider;
 
-    public CoachingFactory2(FlowModule module, Provider<CoachingDataSourceImpl> provider) {
+    public CoachingDataSourceFactory(FlowModule module, Provider<CoachingDataSourceImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -24,8 +24,8 @@ public final class CoachingFactory2 implements Factory<CoachingDataSource> {
         return provideCoaching();
     }
 
-    public static CoachingFactory2 create(FlowModule module, Provider<CoachingDataSourceImpl> provider) {
-        return new CoachingFactory2(module, provider);
+    public static CoachingDataSourceFactory create(FlowModule module, Provider<CoachingDataSourceImpl> provider) {
+        return new CoachingDataSourceFactory(module, provider);
     }
 
     public CoachingDataSource provideCoaching() {

@@ -59,7 +59,7 @@ final class CoachingInjectors {
       coachingDataSourceImplProvider =
           com.zentafen.matchlocal.flows.coaching.CoachingPresenterFactory.createFactory(coachingApiProvider);
       coachingDataSourceProvider =
-          com.zentafen.matchlocal.di.CoachingFactory2.create(flowModule, coachingDataSourceImplProvider);
+          com.zentafen.matchlocal.di.CoachingDataSourceFactory.create(flowModule, coachingDataSourceImplProvider);
       dateTimeParserProvider =
           com.zentafen.matchlocal.di.AppLoggerFactory.create(c.timeModule);
       zoneProviderProvider =

@@ -236,7 +236,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     resourcesProvider = ResourcesFactory.create(appModule, contextProvider);
     versionProvider = () -> appModule.provideAppVersion();
     networkConfigProvider = NetworkConfigFactory.create(appModule);
-    userProvider = SessionFactory2.create(appModule);
+    userProvider = UserProviderFactory.create(appModule);
     trackingUtilsProvider = MatchesCardProviderFactory.create(configModule);
     // No module binds CoroutineDispatchers; DefaultDispatchers is its one implementation.
     coroutineDispatchersProvider = InstanceFactory.create(DefaultDispatchers.INSTANCE);
@@ -248,7 +248,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     realmHelperProvider = ActivityLifecycleFactory.create(appModule);
     eventBusFacadeProvider = AppBaseFactory.create(appModule);
     dataPreferencesProvider = ContextHelperFactory.create(appModule, contextProvider);
-    prefsManagerProvider = NetworkClientFactory3.create(appModule, contextProvider);
+    prefsManagerProvider = PrefsManagerFactory.create(appModule, contextProvider);
     coachingManagerProvider = CoachingFactory.create(appModule, dataPreferencesProvider,
         trackingUtilsProvider, userProvider, featureToggleProvider);
     firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(appModule, contextProvider);
@@ -259,7 +259,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     preferencesProvider = PreferencesFactory.create(appModule, trackingConsentManagerProvider);
     // One observer: the one MatchApplication registers with the process lifecycle is the one
     // AppStateTracker reads.
-    lifecycleStateObserverProvider = DoubleCheck.provider(AppBaseFactory2.create(appModule));
+    lifecycleStateObserverProvider = DoubleCheck.provider(LifecycleStateObserverFactory.create(appModule));
     sessionPrefsProvider = SessionPrefsFactory.create(appModule, contextProvider, userProvider);
     typedPrefsAccessProvider = TypedPrefsAccessFactory.create(appModule, userProvider);
     appStateTrackerProvider = DoubleCheck.provider(com.zentafen.matchlocal.util.ServiceFactory.create(
@@ -315,7 +315,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     bitmapDownloaderProvider = com.zentafen.matchlocal.flows.newonboarding.profile.ProfileStepFactory.create(contextProvider);
 
     cancelableProvider = DoubleCheck.provider(ClientFactory.create(cancelableModule));
-    sessionStorageProvider = NetworkClientFactory2.create(appModule, contextProvider);
+    sessionStorageProvider = SessionStorageFactory.create(appModule, contextProvider);
     sessionStateProvider = DoubleCheck.provider(com.zentafen.android.networklib.di.ServiceFactory.create(
         networkModule, contextProvider, sessionStorageProvider, networkConfigProvider));
     gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModule));

@@ -425,7 +425,7 @@ final class LandingInjectors {
       clientConfigRepositoryImplProvider =
           com.zentafen.android.repository.clientconfig.ClientConfigFactory.create(clientConfigSourceProvider, clientConfigDataStoreModelDataStoreProvider, clientConfigMapperProvider, clientConfigModelMapperProvider);
       clientConfigRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.RepositoryFactory2.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
+          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.ClientConfigRepositoryFactory.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
       vibeVoiceDataStoreModelSerializerProvider =
           com.zentafen.android.datastore.di.ProvideVibeVoiceStoreFactory.create(c.dataStoreModule, c.streamCryptoProvider);
       vibeVoiceDataStoreModelDataStoreProvider =

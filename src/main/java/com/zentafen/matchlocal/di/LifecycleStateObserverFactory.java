@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Binds LifecycleStateObserver via AppModule.provideLifecycleObserver. This class keeps no
  * instance between calls to get().
  */
-public final class AppBaseFactory2 implements Factory<LifecycleStateObserver> {
-    private final AppModule component;
+public final class LifecycleStateObserverFactory implements Factory<LifecycleStateObserver> {
+    private final AppModule module;
 
-    public AppBaseFactory2(AppModule component) {
-        this.component = component;
+    public LifecycleStateObserverFactory(AppModule module) {
+        this.module = module;
     }
 
     @Override
     public LifecycleStateObserver get() {
-        return provideAppBase(component);
+        return provideLifecycleStateObserver(module);
     }
 
-    public static AppBaseFactory2 create(AppModule component) {
-        return new AppBaseFactory2(component);
+    public static LifecycleStateObserverFactory create(AppModule module) {
+        return new LifecycleStateObserverFactory(module);
     }
 
-    public static LifecycleStateObserver provideAppBase(AppModule instance) {
+    public static LifecycleStateObserver provideLifecycleStateObserver(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideLifecycleObserver());
     }
 }

@@ -50,7 +50,7 @@ final class LoginInjectors {
       loginFlowProvider =
           com.zentafen.matchlocal.flows.login.LoginPresenterFactory.create(loginFactory, c.networkConfigProvider, loginDataSourceProvider, apiClientProvider, c.sessionStorageProvider);
       clearableProvider =
-          com.zentafen.matchlocal.di.NetworkConfigFactory2.create(c.appModule, c.contextProvider);
+          com.zentafen.matchlocal.di.CacheCleanerFactory.create(c.appModule, c.contextProvider);
       errorReporterProvider =
           com.zentafen.matchlocal.di.SharedPrefsFactory.create(c.appModule, c.contextProvider);
       resettableProvider =

@@ -162,7 +162,7 @@ final class NewdiscoverInjectors {
       clientConfigRepositoryImplProvider =
           com.zentafen.android.repository.clientconfig.ClientConfigFactory.create(clientConfigSourceProvider, clientConfigDataStoreModelDataStoreProvider, clientConfigMapperProvider, clientConfigModelMapperProvider);
       clientConfigRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.RepositoryFactory2.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
+          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.ClientConfigRepositoryFactory.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
       userFeaturesApiProvider =
           com.zentafen.android.networklib.di.ParserFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       configRepositoryProvider =

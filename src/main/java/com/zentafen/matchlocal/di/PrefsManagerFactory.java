@@ -13,27 +13,27 @@ import javax.inject.Provider;
  * Binds PrefsManager, but the value comes from AppModule.provideConnectivityMonitor. When tracing
  * this binding, search by return type, because the type and method names differ.
  */
-public final class NetworkClientFactory3 implements Factory<PrefsManager> {
-    private final AppModule component;
+public final class PrefsManagerFactory implements Factory<PrefsManager> {
+    private final AppModule module;
 
     private final Provider<Context> context;
 
-    public NetworkClientFactory3(AppModule component, Provider<Context> context) {
-        this.component = component;
+    public PrefsManagerFactory(AppModule module, Provider<Context> context) {
+        this.module = module;
         this.context = context;
     }
 
     @Override
     public PrefsManager get() {
         // The Context is looked up on every get(), not at construction.
-        return provideNetworkClient(component, context.get());
+        return providePrefsManager(module, context.get());
     }
 
-    public static NetworkClientFactory3 create(AppModule component, Provider<Context> context) {
-        return new NetworkClientFactory3(component, context);
+    public static PrefsManagerFactory create(AppModule module, Provider<Context> context) {
+        return new PrefsManagerFactory(module, context);
     }
 
-    public static PrefsManager provideNetworkClient(AppModule instance, Context context) {
+    public static PrefsManager providePrefsManager(AppModule instance, Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideConnectivityMonitor(context));
     }
 }

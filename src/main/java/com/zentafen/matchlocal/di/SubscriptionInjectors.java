@@ -88,7 +88,7 @@ final class SubscriptionInjectors {
       clientConfigRepositoryImplProvider =
           com.zentafen.android.repository.clientconfig.ClientConfigFactory.create(clientConfigSourceProvider, clientConfigDataStoreModelDataStoreProvider, clientConfigMapperProvider, clientConfigModelMapperProvider);
       clientConfigRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.RepositoryFactory2.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
+          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.ClientConfigRepositoryFactory.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
       getMobiWebUrlUseCaseProvider =
           com.zentafen.android.repository.clientconfig.usecase.DispatchFactory.create(clientConfigRepositoryProvider);
       subscriptionBenefitsApiProvider =

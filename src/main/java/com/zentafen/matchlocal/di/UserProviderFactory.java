@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Binds UserProvider via AppModule.provideSessionStore. With no dependencies, each get() just
  * calls the module method again.
  */
-public final class SessionFactory2 implements Factory<UserProvider> {
-    private final AppModule component;
+public final class UserProviderFactory implements Factory<UserProvider> {
+    private final AppModule module;
 
-    public SessionFactory2(AppModule component) {
-        this.component = component;
+    public UserProviderFactory(AppModule module) {
+        this.module = module;
     }
 
     @Override
     public UserProvider get() {
-        return provideSession(component);
+        return provideUserProvider(module);
     }
 
-    public static SessionFactory2 create(AppModule component) {
-        return new SessionFactory2(component);
+    public static UserProviderFactory create(AppModule module) {
+        return new UserProviderFactory(module);
     }
 
-    public static UserProvider provideSession(AppModule instance) {
+    public static UserProvider provideUserProvider(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideSessionStore());
     }
 }
