@@ -262,7 +262,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     lifecycleStateObserverProvider = DoubleCheck.provider(LifecycleStateObserverFactory.create(appModule));
     sessionPrefsProvider = SessionPrefsFactory.create(appModule, contextProvider, userProvider);
     typedPrefsAccessProvider = TypedPrefsAccessFactory.create(appModule, userProvider);
-    appStateTrackerProvider = DoubleCheck.provider(com.zentafen.matchlocal.util.ServiceFactory.create(
+    appStateTrackerProvider = DoubleCheck.provider(com.zentafen.matchlocal.util.AppStateTrackerFactory.create(
         lifecycleStateObserverProvider, coroutineDispatchersProvider, trackingUtilsProvider,
         contextProvider));
     markerInterfaceProvider = MarkerInterfaceFactory.create(appModule, appStateTrackerProvider);
@@ -270,7 +270,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     userSettingsProvider = ExperimentsFactory.create(appModule);
     onboardingStepProvider = OnboardingNavigatorFactory.create(appModule);
     vibrationControllerProvider = VibrationControllerFactory.create(storageModule, contextProvider);
-    superLikeManagerProvider = com.zentafen.matchlocal.util.ServiceFactory2.create(userProvider,
+    superLikeManagerProvider = com.zentafen.matchlocal.util.SuperLikeManagerFactory.create(userProvider,
         featureToggleProvider, prefsManagerProvider, dataPreferencesProvider,
         () -> com.zentafen.matchlocal.di2.CoverPhotoTimeFactory.provide(settingsProvider));
 

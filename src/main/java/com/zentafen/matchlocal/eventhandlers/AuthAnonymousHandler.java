@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.events.AuthAnonymousRequestEvent;
 import com.zentafen.matchlocal.events.AuthSuccessEvent;
 import com.zentafen.matchlocal.events.ForceUpgradeEvent;
 import com.zentafen.matchlocal.log.AppLog;
-import com.zentafen.matchlocal.network.EmptyNetworkCallback2;
+import com.zentafen.matchlocal.network.SuccessOnlyNetworkCallback;
 
 import java.io.IOException;
 
@@ -56,7 +56,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
                         new LoginAuthAnonymous(IdResolver.trackingId(context, 1), IdResolver.bannerId(context, 1), apiClient.getVersion()),
                         UserAgent.appendIfNoComma("", ",YOUR_APP_ID,13,6"))
                 .enqueue(
-                        new EmptyNetworkCallback2<LoginAuthAnonymousResult>() {
+                        new SuccessOnlyNetworkCallback<LoginAuthAnonymousResult>() {
 
                             @Override
                             protected void onSuccess(retrofit2.Response<LoginAuthAnonymousResult> response) {

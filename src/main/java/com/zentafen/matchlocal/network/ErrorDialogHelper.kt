@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
-import com.zentafen.matchlocal.util.DialogHelper2
+import com.zentafen.matchlocal.util.AlertDialogHelper
 
 object ErrorDialogHelper {
     /**
@@ -56,7 +56,7 @@ object ErrorDialogHelper {
         val body = context.getString(R.string.custom_server_error_default_message)
         val msg = optionalMessage ?: body
 
-        return DialogHelper2.createAlertDialog(context, msg, title, buttonListener).apply {
+        return AlertDialogHelper.createAlertDialog(context, msg, title, buttonListener).apply {
             // The dialog cannot be dismissed by the user any other way than the button.
             setCancelable(false)
             setCanceledOnTouchOutside(false)

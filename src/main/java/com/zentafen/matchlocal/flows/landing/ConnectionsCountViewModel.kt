@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.response.CountsPresentationResponse
-import com.zentafen.matchlocal.events.RefreshEvent2
+import com.zentafen.matchlocal.events.FetchConnectionsCountEvent
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -33,7 +33,7 @@ class ConnectionsCountViewModel(private val connectionsCountDataSource: Connecti
      * only enqueues.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND, priority = Int.MAX_VALUE)
-    fun onFetchConnectionsCountEvent(event: RefreshEvent2) {
+    fun onFetchConnectionsCountEvent(event: FetchConnectionsCountEvent) {
         refreshCounts()
     }
 

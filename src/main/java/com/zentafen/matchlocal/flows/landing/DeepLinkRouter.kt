@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.util.ProfileField
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.MessageEvent
-import com.zentafen.matchlocal.events.RefreshEvent2
+import com.zentafen.matchlocal.events.FetchConnectionsCountEvent
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsStore
@@ -407,7 +407,7 @@ class DeepLinkRouter(
                 )
             }
 
-            eventBusManager.post(RefreshEvent2())
+            eventBusManager.post(FetchConnectionsCountEvent())
             postMessageEvent(extras)
         }
     }

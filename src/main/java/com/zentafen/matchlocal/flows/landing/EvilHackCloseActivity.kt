@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.events.BooleanSignalEvent
 import com.zentafen.matchlocal.events.BooleanStateEvent
 import com.zentafen.matchlocal.events.BooleanValueEvent
 import com.zentafen.matchlocal.events.FlagEvent
-import com.zentafen.matchlocal.events.RefreshEvent2
+import com.zentafen.matchlocal.events.FetchConnectionsCountEvent
 import com.zentafen.matchlocal.util.InterestRefresher
 import org.greenrobot.eventbus.EventBus
 
@@ -21,7 +21,7 @@ class EvilHackCloseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_evil_hack_close)
-        EventBus.getDefault().post(RefreshEvent2())
+        EventBus.getDefault().post(FetchConnectionsCountEvent())
         // Each of these events is built with true.
         EventBus.getDefault().postSticky(BooleanStateEvent(true))
         EventBus.getDefault().postSticky(FlagEvent(true))

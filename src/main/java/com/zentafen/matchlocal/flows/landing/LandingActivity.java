@@ -66,7 +66,7 @@ import com.zentafen.matchlocal.events.NpsUserSurveyResponseEvent;
 import com.zentafen.matchlocal.events.ProductRatesRequestEvent;
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent;
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent;
-import com.zentafen.matchlocal.events.RefreshEvent2;
+import com.zentafen.matchlocal.events.FetchConnectionsCountEvent;
 import com.zentafen.matchlocal.events.SingletonEvent;
 import com.zentafen.matchlocal.events.TabSelectedEvent;
 import com.zentafen.matchlocal.events.ToggleEvent;
@@ -983,7 +983,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
         EventBus.getDefault().post(new InteractionsCountRequestEvent());
 
-        EventBus.getDefault().post(new RefreshEvent2());
+        EventBus.getDefault().post(new FetchConnectionsCountEvent());
 
         EventBus.getDefault().post(new SubscriptionCountsRequestEvent(SubscriptionBenefitsHelper.isEliteOrSuperLikesEnabled(landingViewModel.getUserTier(), featureToggles)));
 
@@ -1248,7 +1248,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
                 EventTracker.trackInformation("_Landing_Messages_RFF_Banner_Hidden");
             }
         } else if (position == R.id.action_profile) {
-            EventBus.getDefault().post(new RefreshEvent2());
+            EventBus.getDefault().post(new FetchConnectionsCountEvent());
             EventTracker.trackPageView("_Android_profile");
             if (CurrentUserHelper.isPremium() && !AppPreferences.hasCurrentUserProfileStatus()) {
                 EventTracker.trackInformation("_DashboardScreen_PrivateModeBannerDisplayed");
@@ -1334,7 +1334,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEmailPushReceivedEvent(EmailPushReceivedEvent emailPushReceivedEvent) {
-        EventBus.getDefault().post(new RefreshEvent2());
+        EventBus.getDefault().post(new FetchConnectionsCountEvent());
         landingViewModel.refreshMutualLikes();
         landingViewModel.refreshExperts();
     }

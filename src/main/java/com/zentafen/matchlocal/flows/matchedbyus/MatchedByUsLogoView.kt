@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.extensions.getCustomStyleRanges
-import com.zentafen.matchlocal.util.TypefaceSpan2
+import com.zentafen.matchlocal.util.CustomTypefaceSpan
 
 /**
  * Shows the logo text centred, with italic font spans from the string's style ranges, in either
@@ -81,7 +81,7 @@ class MatchedByUsLogoView @JvmOverloads constructor(
         // every range must fall within its length.
         for (range: Pair<Int, Int> in context.getCustomStyleRanges(textId)) {
             spannableStringBuilder.setSpan(
-                TypefaceSpan2(font!!),
+                CustomTypefaceSpan(font!!),
                 range.first,
                 range.second,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

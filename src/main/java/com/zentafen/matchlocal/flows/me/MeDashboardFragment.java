@@ -53,7 +53,7 @@ import com.zentafen.matchlocal.databinding.ProfileHeaderBinding;
 import com.zentafen.matchlocal.events.EmptyEvent;
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent;
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent;
-import com.zentafen.matchlocal.events.RefreshEvent2;
+import com.zentafen.matchlocal.events.FetchConnectionsCountEvent;
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionCountsRequestEvent;
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionSummaryRequestEvent;
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionSummaryResponseEvent;
@@ -680,7 +680,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         // instance is registered on the bus.
         EventBus.getDefault().post(new SubscriptionSummaryRequestEvent());
         EventBus.getDefault().post(new ProfileG4RequestEvent(id));
-        EventBus.getDefault().post(new RefreshEvent2());
+        EventBus.getDefault().post(new FetchConnectionsCountEvent());
 
         // The counts request is posted 100 ms later on a Handler created on this thread. The user
         // tier and flags passed with it are read when the runnable runs, not when it is scheduled.

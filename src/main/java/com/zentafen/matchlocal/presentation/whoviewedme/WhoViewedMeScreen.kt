@@ -109,7 +109,7 @@ fun WhoViewedMeScreen(
             title = {},
             navigationIcon = {
                 IconButton(onClick = { onAction(WhoViewedMeAction.BackClicked) }) {
-                    WhoViewedMeComposables2.topBarIconLambda()
+                    WhoViewedMeScreenComposables.topBarIconLambda()
                 }
             }
         )

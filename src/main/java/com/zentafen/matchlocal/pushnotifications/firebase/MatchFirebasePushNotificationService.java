@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.eventhandlers.AppVersionHandler;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 import com.zentafen.matchlocal.events.InteractionsCountRequestEvent;
-import com.zentafen.matchlocal.events.RefreshEvent2;
+import com.zentafen.matchlocal.events.FetchConnectionsCountEvent;
 import com.zentafen.matchlocal.events.MatchesRefreshEvent;
 import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper;
@@ -179,7 +179,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
             channelId = "match_channel_emails";
         } else if ("photolike".equals(notificationType)) {
             if (AppPreferences.isAppInForeground()) {
-                EventBus.getDefault().post(new RefreshEvent2());
+                EventBus.getDefault().post(new FetchConnectionsCountEvent());
                 InterestRefresher.refreshReceivedInterests();
             } else {
                 InterestRefresher.markReceivedDirty();
@@ -190,7 +190,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
             //No op
         } else if ("interested".equals(notificationType)) {
             if (AppPreferences.isAppInForeground()) {
-                EventBus.getDefault().post(new RefreshEvent2());
+                EventBus.getDefault().post(new FetchConnectionsCountEvent());
                 InterestRefresher.refreshReceivedInterests();
             } else {
                 InterestRefresher.markReceivedDirty();

@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.ErrorDialogHelper
-import com.zentafen.matchlocal.widget.SpacingItemDecoration2
+import com.zentafen.matchlocal.widget.LinearSpacingItemDecoration
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
@@ -187,7 +187,7 @@ class CoachingMessagesActivity : MatchActivity() {
             layoutManager = this@CoachingMessagesActivity.layoutManager
             adapter = this@CoachingMessagesActivity.adapter
             addItemDecoration(
-                SpacingItemDecoration2(
+                LinearSpacingItemDecoration(
                     DisplayUtils.dpToPx(16),
                     DisplayUtils.dpToPx(4),
                     DisplayUtils.dpToPx(0)

@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.api.InterstitialEventsApi
 import com.zentafen.android.networklib.model.account.InterstitialEvent
 import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.matchlocal.log.AppLog
-import com.zentafen.matchlocal.network.EmptyNetworkCallback2
+import com.zentafen.matchlocal.network.SuccessOnlyNetworkCallback
 import retrofit2.Response
 
 class InterstitialRepository(private val api: InterstitialEventsApi) {
@@ -37,7 +37,7 @@ class InterstitialRepository(private val api: InterstitialEventsApi) {
         }
     }
 
-    class InterstitialPostCallback : EmptyNetworkCallback2<Void>() {
+    class InterstitialPostCallback : SuccessOnlyNetworkCallback<Void>() {
         override fun onSuccess(response: Response<Void>) {
             AppLog.verbose(TAG, "tt: interstitial postEvent Success")
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.FeaturesBinding
-import com.zentafen.matchlocal.widget.SpacingItemDecoration2
+import com.zentafen.matchlocal.widget.LinearSpacingItemDecoration
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class FeaturesActivity : MatchActivity() {
         binding.apply {
             featuresRecyclerView.setHasFixedSize(true)
             featuresRecyclerView.layoutManager = LinearLayoutManager(this@FeaturesActivity)
-            featuresRecyclerView.addItemDecoration(SpacingItemDecoration2(resources.getDimensionPixelSize(R.dimen.standard_margin)))
+            featuresRecyclerView.addItemDecoration(LinearSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.standard_margin)))
 
             // Every emission replaces the adapter outright, because FeatureAdapter holds a fixed
             // list with no way to update it.

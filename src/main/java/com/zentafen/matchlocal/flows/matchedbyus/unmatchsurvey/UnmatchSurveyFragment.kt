@@ -16,7 +16,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.MatchedByUsNotInterestedBinding
-import com.zentafen.matchlocal.widget.SpacingItemDecoration2
+import com.zentafen.matchlocal.widget.LinearSpacingItemDecoration
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -95,7 +95,7 @@ class UnmatchSurveyFragment : DialogFragment() {
     private fun setupRecyclerView() {
         with(binding.recyclerView) {
             val spacing = resources.getDimensionPixelSize(R.dimen.standard_big_margin)
-            addItemDecoration(SpacingItemDecoration2(spacing = spacing))
+            addItemDecoration(LinearSpacingItemDecoration(spacing = spacing))
             adapter = OptionAdapter(viewLifecycleOwner, viewModel)
         }
     }

@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.android.networklib.model.videos.VideoFeedback
 import com.zentafen.android.networklib.model.videos.VideoListResponse
 import com.zentafen.matchlocal.flows.matchvideo.VideoCategory
-import com.zentafen.matchlocal.network.EmptyNetworkCallback2
+import com.zentafen.matchlocal.network.SuccessOnlyNetworkCallback
 import retrofit2.Response
 
 class MatchVideoRepository(private val matchVideoDataSource: MatchVideoDataSource) {
@@ -14,7 +14,7 @@ class MatchVideoRepository(private val matchVideoDataSource: MatchVideoDataSourc
     val selectedVideo = MutableLiveData<VideoItem?>()
 
     fun loadVideos() {
-        matchVideoDataSource.fetchVideos(callback = object : EmptyNetworkCallback2<VideoListResponse>() {
+        matchVideoDataSource.fetchVideos(callback = object : SuccessOnlyNetworkCallback<VideoListResponse>() {
             override fun onSuccess(response: Response<VideoListResponse>) {
                 response.body()?.let {
                     // A missing body leaves the previous grouping unchanged.
@@ -33,7 +33,7 @@ class MatchVideoRepository(private val matchVideoDataSource: MatchVideoDataSourc
      * value. If several items match, the last one wins.
      */
     fun selectVideo(videoId: Int) {
-        matchVideoDataSource.fetchVideos(callback = object : EmptyNetworkCallback2<VideoListResponse>() {
+        matchVideoDataSource.fetchVideos(callback = object : SuccessOnlyNetworkCallback<VideoListResponse>() {
             override fun onSuccess(response: Response<VideoListResponse>) {
                 response.body()?.let { it ->
                     it.items?.let { items ->

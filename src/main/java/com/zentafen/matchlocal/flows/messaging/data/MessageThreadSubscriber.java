@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.model.conversation.MessageItem;
 import com.zentafen.android.networklib.model.conversation.MessageThreadResponse;
 import com.zentafen.android.networklib.model.conversation.MessageUser;
 import com.zentafen.matchlocal.api.ApiRequests;
-import com.zentafen.matchlocal.events.RefreshEvent2;
+import com.zentafen.matchlocal.events.FetchConnectionsCountEvent;
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent;
 import com.zentafen.matchlocal.events.messaging.MessagePostResponseEvent;
 import com.zentafen.matchlocal.events.messaging.MessageThreadRequestEvent;
@@ -105,7 +105,7 @@ public class MessageThreadSubscriber {
         // messages for that user.
         MessagePostRequestEvent requestEvent = (MessagePostRequestEvent) eventResponse.getRequest();
         EventBus.getDefault().post(new MessageThreadRequestEvent(requestEvent.getUserId(), 0));
-        EventBus.getDefault().post(new RefreshEvent2());
+        EventBus.getDefault().post(new FetchConnectionsCountEvent());
     }
 
 }

@@ -25,7 +25,7 @@ import com.zentafen.android.networklib.model.UserProfileData;
 import com.zentafen.android.networklib.model.conversation.MessageFilterSettings;
 import com.zentafen.matchlocal.databinding.SmartFilterSettingsBinding;
 import com.zentafen.matchlocal.display.sitecode.MemberStatus;
-import com.zentafen.matchlocal.events.RefreshEvent2;
+import com.zentafen.matchlocal.events.FetchConnectionsCountEvent;
 import com.zentafen.matchlocal.flows.messaging.smartfilter.questions.ChoiceQuestion;
 import com.zentafen.matchlocal.flows.messaging.smartfilter.questions.ChoiceQuestionType;
 import com.zentafen.matchlocal.flows.messaging.smartfilter.questions.ChoiceQuestionTypeFour;
@@ -160,7 +160,7 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
                     }
                     // Posted even when the activity is already gone, so other screens still
                     // refresh.
-                    EventBus.getDefault().post(new RefreshEvent2());
+                    EventBus.getDefault().post(new FetchConnectionsCountEvent());
                 }
 
                 @Override
@@ -198,7 +198,7 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
                         activity.finish();
                     }
 
-                    EventBus.getDefault().post(new RefreshEvent2());
+                    EventBus.getDefault().post(new FetchConnectionsCountEvent());
                     EventBus.getDefault().post(new SmartFilterChangedEvent());
                 }
 

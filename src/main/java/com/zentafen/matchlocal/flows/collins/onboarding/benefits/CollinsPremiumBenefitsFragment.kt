@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
-import com.zentafen.matchlocal.widget.SpacingItemDecoration2
+import com.zentafen.matchlocal.widget.LinearSpacingItemDecoration
 import dagger.android.support.AndroidSupportInjection
 
 class CollinsPremiumBenefitsFragment : Fragment() {
@@ -64,7 +64,7 @@ class CollinsPremiumBenefitsFragment : Fragment() {
         binding.benefitsRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                SpacingItemDecoration2(
+                LinearSpacingItemDecoration(
                     innerSpacing = resources.getDimensionPixelSize(R.dimen.standard_bigger_margin)
                 )
             )

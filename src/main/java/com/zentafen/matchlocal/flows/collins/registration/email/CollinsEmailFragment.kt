@@ -37,7 +37,7 @@ import com.zentafen.matchlocal.flows.settings.CookiePolicy
 import com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivity
 import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity
 import com.zentafen.matchlocal.util.KeyboardUtils
-import com.zentafen.matchlocal.util.TypefaceSpan2
+import com.zentafen.matchlocal.util.CustomTypefaceSpan
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -292,12 +292,12 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
 
         val typeface = ResourcesCompat.getFont(requireContext(), R.font.beausite_classic_medium)
         val typefaceSpan: MetricAffectingSpan? = typeface?.let {
-            // TypefaceSpan(Typeface) exists only from API 28, so older versions use TypefaceSpan2.
+            // TypefaceSpan(Typeface) exists only from API 28, so older versions use CustomTypefaceSpan.
             // If the font cannot be loaded, the link is shown in bold instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 TypefaceSpan(typeface)
             } else {
-                TypefaceSpan2(typeface)
+                CustomTypefaceSpan(typeface)
             }
         }
         setSpan(

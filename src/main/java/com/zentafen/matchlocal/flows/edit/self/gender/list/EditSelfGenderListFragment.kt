@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.databinding.GenderListBinding
 import com.zentafen.matchlocal.di.ViewModelFactory
 import com.zentafen.matchlocal.extensions.addLifecycleBackPressedCallback
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity
-import com.zentafen.matchlocal.widget.SpacingItemDecoration2
+import com.zentafen.matchlocal.widget.LinearSpacingItemDecoration
 import javax.inject.Inject
 
 class EditSelfGenderListFragment : Fragment() {
@@ -74,7 +74,7 @@ class EditSelfGenderListFragment : Fragment() {
         val marginSize = resources.getDimensionPixelSize(R.dimen.standard_big_margin)
 
         binding.genderList.addItemDecoration(
-            SpacingItemDecoration2(
+            LinearSpacingItemDecoration(
                 marginSize,
                 marginSize,
                 lastBottomSpacing = marginSize

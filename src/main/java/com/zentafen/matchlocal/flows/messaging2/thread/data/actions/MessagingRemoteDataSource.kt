@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.api.ProfileApi
 import com.zentafen.android.networklib.model.data.messages.MessagePostedResponse
 import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
-import com.zentafen.matchlocal.network.EmptyNetworkCallback2
+import com.zentafen.matchlocal.network.SuccessOnlyNetworkCallback
 import retrofit2.Response
 import java.util.Date
 
@@ -59,7 +59,7 @@ class MessagingRemoteDataSource(
      */
     class MessagePostedCallback(
         private val messagePostedSuccessfully: (MessagePostedResponse) -> Unit
-    ) : EmptyNetworkCallback2<MessagePostedResponse>() {
+    ) : SuccessOnlyNetworkCallback<MessagePostedResponse>() {
 
         override fun onSuccess(response: Response<MessagePostedResponse>) {
             val body = response.body()

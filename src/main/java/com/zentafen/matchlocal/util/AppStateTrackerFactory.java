@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for {@link AppStateTracker}.
  */
-public final class ServiceFactory implements Factory<AppStateTracker> {
+public final class AppStateTrackerFactory implements Factory<AppStateTracker> {
 
     private final Provider<LifecycleStateObserver> appBaseProvider;
 
@@ -25,7 +25,7 @@ public final class ServiceFactory implements Factory<AppStateTracker> {
      * Argument order must match instantiate: lifecycle observer, dispatchers, tracking, then
      * context.
      */
-    public ServiceFactory(Provider<LifecycleStateObserver> appBaseProvider, Provider<CoroutineDispatchers> apiProvider, Provider<TrackingUtils> ceProvider, Provider<Context> contextProvider) {
+    public AppStateTrackerFactory(Provider<LifecycleStateObserver> appBaseProvider, Provider<CoroutineDispatchers> apiProvider, Provider<TrackingUtils> ceProvider, Provider<Context> contextProvider) {
         this.appBaseProvider = appBaseProvider;
         this.apiProvider = apiProvider;
         this.ceProvider = ceProvider;
@@ -42,11 +42,11 @@ public final class ServiceFactory implements Factory<AppStateTracker> {
     /**
      * Factory method for Dagger
      */
-    public static ServiceFactory create(Provider<LifecycleStateObserver> appBaseProvider,
+    public static AppStateTrackerFactory create(Provider<LifecycleStateObserver> appBaseProvider,
                                         Provider<CoroutineDispatchers> apiProvider,
                                         Provider<TrackingUtils> ceProvider,
                                         Provider<Context> contextProvider) {
-        return new ServiceFactory(appBaseProvider, apiProvider, ceProvider, contextProvider);
+        return new AppStateTrackerFactory(appBaseProvider, apiProvider, ceProvider, contextProvider);
     }
 
     /**

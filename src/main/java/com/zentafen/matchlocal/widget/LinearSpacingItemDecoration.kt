@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * For (16, 8, 24) and three items the offsets are 16, 8, and 8 plus 24, so every gap between items
  * is 8.
  */
-class SpacingItemDecoration2(private val firstTopSpacing: Int = 0,
+class LinearSpacingItemDecoration(private val firstTopSpacing: Int = 0,
                                   private val innerSpacing: Int = 0,
                                   private val lastBottomSpacing: Int = 0) : RecyclerView.ItemDecoration() {
 

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 
 import com.zentafen.android.matchmobile.asiapac.R
 
-object DialogHelper2 {
+object AlertDialogHelper {
 
     fun createAlertDialog(
         context: Context,

@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.events;
 /**
  * Marker event with no state. Only its type carries meaning.
  */
-public class RefreshEvent2 {
+public class FetchConnectionsCountEvent {
     /*nothing to do*/
 }

@@ -7,7 +7,7 @@ import android.text.style.MetricAffectingSpan
 /**
  * Sets the typeface for measuring and drawing alike, so measured widths match the drawn glyphs.
  */
-class TypefaceSpan2(private val typeface: Typeface) : MetricAffectingSpan() {
+class CustomTypefaceSpan(private val typeface: Typeface) : MetricAffectingSpan() {
 
     override fun updateDrawState(paint: TextPaint) {
         paint.typeface = typeface

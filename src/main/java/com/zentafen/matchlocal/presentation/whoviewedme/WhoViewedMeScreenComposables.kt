@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.presentation.button.AppColors.paletteColor52
 /**
  * Composable lambdas for the top bar icon and for sample states of the who-viewed-me screen.
  */
-object WhoViewedMeComposables2 {
+object WhoViewedMeScreenComposables {
 
     /**
      * Icon-only composable for the top bar; the empty content description gives it no spoken

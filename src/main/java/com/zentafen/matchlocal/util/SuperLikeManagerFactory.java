@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Dagger factory for SuperLikeManager. Provider order must match the constructor's parameter
  * order, since values are passed by position.
  */
-public final class ServiceFactory2 implements Factory<SuperLikeManager> {
+public final class SuperLikeManagerFactory implements Factory<SuperLikeManager> {
     private final Provider<UserProvider> sessionProvider;
     private final Provider<FeatureToggle> repositoryProvider;
     private final Provider<PrefsManager> networkProvider;
     private final Provider<DataPreferences> settingsProvider;
     private final Provider<CanPurchaseSuperLikesSetting> trackerProvider;
 
-    public ServiceFactory2(Provider<UserProvider> sessionProvider, Provider<FeatureToggle> repositoryProvider, Provider<PrefsManager> networkProvider, Provider<DataPreferences> settingsProvider, Provider<CanPurchaseSuperLikesSetting> trackerProvider) {
+    public SuperLikeManagerFactory(Provider<UserProvider> sessionProvider, Provider<FeatureToggle> repositoryProvider, Provider<PrefsManager> networkProvider, Provider<DataPreferences> settingsProvider, Provider<CanPurchaseSuperLikesSetting> trackerProvider) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
         this.networkProvider = networkProvider;
@@ -34,8 +34,8 @@ public final class ServiceFactory2 implements Factory<SuperLikeManager> {
         return newInstance(sessionProvider.get(), repositoryProvider.get(), networkProvider.get(), settingsProvider.get(), trackerProvider.get());
     }
 
-    public static ServiceFactory2 create(Provider<UserProvider> sessionProvider, Provider<FeatureToggle> repositoryProvider, Provider<PrefsManager> networkProvider, Provider<DataPreferences> settingsProvider, Provider<CanPurchaseSuperLikesSetting> trackerProvider) {
-        return new ServiceFactory2(sessionProvider, repositoryProvider, networkProvider, settingsProvider, trackerProvider);
+    public static SuperLikeManagerFactory create(Provider<UserProvider> sessionProvider, Provider<FeatureToggle> repositoryProvider, Provider<PrefsManager> networkProvider, Provider<DataPreferences> settingsProvider, Provider<CanPurchaseSuperLikesSetting> trackerProvider) {
+        return new SuperLikeManagerFactory(sessionProvider, repositoryProvider, networkProvider, settingsProvider, trackerProvider);
     }
 
     /**
