@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class AppStateTrackerFactory implements Factory<AppStateTracker> {
 
-    private final Provider<LifecycleStateObserver> appBaseProvider;
+    private final Provider<LifecycleStateObserver> lifecycleStateObserverProvider;
 
-    private final Provider<CoroutineDispatchers> apiProvider;
+    private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-    private final Provider<TrackingUtils> ceProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
     private final Provider<Context> contextProvider;
 
@@ -25,10 +25,10 @@ public final class AppStateTrackerFactory implements Factory<AppStateTracker> {
      * Argument order must match instantiate: lifecycle observer, dispatchers, tracking, then
      * context.
      */
-    public AppStateTrackerFactory(Provider<LifecycleStateObserver> appBaseProvider, Provider<CoroutineDispatchers> apiProvider, Provider<TrackingUtils> ceProvider, Provider<Context> contextProvider) {
-        this.appBaseProvider = appBaseProvider;
-        this.apiProvider = apiProvider;
-        this.ceProvider = ceProvider;
+    public AppStateTrackerFactory(Provider<LifecycleStateObserver> lifecycleStateObserverProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<TrackingUtils> trackingUtilsProvider, Provider<Context> contextProvider) {
+        this.lifecycleStateObserverProvider = lifecycleStateObserverProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
         this.contextProvider = contextProvider;
     }
 
@@ -36,17 +36,17 @@ public final class AppStateTrackerFactory implements Factory<AppStateTracker> {
     public AppStateTracker get() {
         // Every call pulls fresh values from each provider and builds a new AppStateTracker.
         // Nothing is cached here.
-        return instantiate(appBaseProvider.get(), apiProvider.get(), ceProvider.get(), contextProvider.get());
+        return instantiate(lifecycleStateObserverProvider.get(), coroutineDispatchersProvider.get(), trackingUtilsProvider.get(), contextProvider.get());
     }
 
     /**
      * Factory method for Dagger
      */
-    public static AppStateTrackerFactory create(Provider<LifecycleStateObserver> appBaseProvider,
-                                        Provider<CoroutineDispatchers> apiProvider,
-                                        Provider<TrackingUtils> ceProvider,
+    public static AppStateTrackerFactory create(Provider<LifecycleStateObserver> lifecycleStateObserverProvider,
+                                        Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+                                        Provider<TrackingUtils> trackingUtilsProvider,
                                         Provider<Context> contextProvider) {
-        return new AppStateTrackerFactory(appBaseProvider, apiProvider, ceProvider, contextProvider);
+        return new AppStateTrackerFactory(lifecycleStateObserverProvider, coroutineDispatchersProvider, trackingUtilsProvider, contextProvider);
     }
 
     /**
