@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RealmHelper from AppModule.provideAppState. There are no provider inputs, only the
+ * Supplies RealmHelper from AppModule.provideRealmHelper. There are no provider inputs, only the
  * module.
  */
 public final class ActivityLifecycleFactory implements Factory<RealmHelper> {
@@ -27,6 +27,6 @@ public final class ActivityLifecycleFactory implements Factory<RealmHelper> {
     }
 
     public static RealmHelper provideActivityLifecycle(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideAppState());
+        return Preconditions.checkNotNullFromProvides(instance.provideRealmHelper());
     }
 }

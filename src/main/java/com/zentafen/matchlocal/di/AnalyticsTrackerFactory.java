@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies EventLogger by passing the FirebaseAnalytics binding to
- * AppModule.provideAnalyticsHelper.
+ * AppModule.provideEventLogger.
  */
 public final class AnalyticsTrackerFactory implements Factory<EventLogger> {
     private final AppModule module;
@@ -38,6 +38,6 @@ public final class AnalyticsTrackerFactory implements Factory<EventLogger> {
      */
     public static EventLogger provideAnalyticsTracker(AppModule instance,
             FirebaseAnalytics analytics) {
-        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(analytics));
+        return Preconditions.checkNotNullFromProvides(instance.provideEventLogger(analytics));
     }
 }

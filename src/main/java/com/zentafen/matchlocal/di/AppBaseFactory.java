@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies EventBusFacade from AppModule.provideAppConfig, with no injected inputs.
+ * Supplies EventBusFacade from AppModule.provideEventBusFacade, with no injected inputs.
  */
 public final class AppBaseFactory implements Factory<EventBusFacade> {
     private final AppModule module;
@@ -26,6 +26,6 @@ public final class AppBaseFactory implements Factory<EventBusFacade> {
     }
 
     public static EventBusFacade provideAppBase(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideAppConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideEventBusFacade());
     }
 }

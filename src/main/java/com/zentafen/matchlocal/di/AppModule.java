@@ -117,13 +117,13 @@ public class AppModule {
     }
 
     @Provides
-    public RealmHelper provideAppState() {
+    public RealmHelper provideRealmHelper() {
         // Unscoped, so every injection site gets a fresh RealmHelper.
         return new RealmHelper();
     }
 
     @Provides
-    public EventBusFacade provideAppConfig() {
+    public EventBusFacade provideEventBusFacade() {
         return EventBusFacadeImpl.INSTANCE;
     }
 
@@ -133,12 +133,12 @@ public class AppModule {
     }
 
     @Provides
-    public PrefsManager provideConnectivityMonitor(Context context) {
+    public PrefsManager providePrefsManager(Context context) {
         return PrefsManager.getInstance(context);
     }
 
     @Provides
-    public com.zentafen.android.networklib.util.Clearable provideNetworkInfo(Context context) {
+    public com.zentafen.android.networklib.util.Clearable provideCacheCleaner(Context context) {
         // Each injection builds a new CacheCleaner to serve as the Clearable.
         return new CacheCleaner(context);
     }
@@ -149,14 +149,14 @@ public class AppModule {
     }
 
     @Provides
-    public CoachingManager provideCoachingPresenter(DataPreferences userPrefs, TrackingUtils trackingUtils, UserProvider userSessionStore, FeatureToggle featureToggle) {
+    public CoachingManager provideCoachingManager(DataPreferences userPrefs, TrackingUtils trackingUtils, UserProvider userSessionStore, FeatureToggle featureToggle) {
         // ApiClient comes from its static instance rather than from the graph, so it cannot be
         // replaced through this module.
         return new CoachingManager(userPrefs, trackingUtils, userSessionStore, ApiClient.getInstance(), featureToggle);
     }
 
     @Provides
-    public UserSettings provideEventTracker() {
+    public UserSettings provideUserSettings() {
         return UserSettingsImpl.INSTANCE;
     }
 
@@ -166,24 +166,24 @@ public class AppModule {
     }
 
     @Provides
-    public EventLogger provideAnalyticsHelper(FirebaseAnalytics firebaseAnalytics) {
+    public EventLogger provideEventLogger(FirebaseAnalytics firebaseAnalytics) {
         // Each injection wraps the process-wide FirebaseAnalytics instance in a new
         // FirebaseEventLogger.
         return new FirebaseEventLogger(firebaseAnalytics);
     }
 
     @Provides
-    public ErrorReporter provideDeviceInfo(Context context) {
+    public ErrorReporter provideErrorReporter(Context context) {
         return CrashlyticsLogger.INSTANCE;
     }
 
     @Provides
-    public LandingNavigator provideLandingRouter() {
+    public LandingNavigator provideLandingNavigator() {
         return LandingNavigator.INSTANCE;
     }
 
     @Provides
-    public DeepLinkRouter provideLandingPresenter(
+    public DeepLinkRouter provideDeepLinkRouter(
             UserProvider userSessionStore,
             EventBusFacade appConfig,
             PrefsManager connectivityMonitor,
@@ -219,40 +219,40 @@ public class AppModule {
     }
 
     @Provides
-    public SessionStorage provideHttpClient(Context context) {
+    public SessionStorage provideSessionStorage(Context context) {
         // Each injection creates a new SessionStore over the application context.
         return new SessionStore(context);
     }
 
     @Provides
-    public UserPreferences provideErrorReporter() {
+    public UserPreferences provideUserPreferences() {
         return SiteSettings.INSTANCE;
     }
 
     @Provides
-    public OnboardingStep provideOnboardingRouter() {
+    public OnboardingStep provideOnboardingStep() {
         return DefaultOnboardingStep.INSTANCE;
     }
 
     @Provides
-    public Refreshable provideAppSettings() {
+    public Refreshable provideRefreshable() {
         return AppRefresher.INSTANCE;
     }
 
     @Provides
-    public VideoDatePrefs provideVideoDatePresenter(final Context context, final TypedPrefsAccess videoDateModel) {
-        // The TypedPrefsAccess argument comes from provideVideoDateModel, so each VideoDatePrefs
+    public VideoDatePrefs provideVideoDatePrefs(final Context context, final TypedPrefsAccess videoDateModel) {
+        // The TypedPrefsAccess argument comes from provideTypedPrefsAccess, so each VideoDatePrefs
         // gets its own TypedPrefsAccessImpl.
         return new VideoDatePrefsImpl(context, videoDateModel);
     }
 
     @Provides
-    public SessionPrefs provideVideoDateController(final Context context, final UserProvider userSessionStore) {
+    public SessionPrefs provideSessionPrefs(final Context context, final UserProvider userSessionStore) {
         return new SessionPrefsImpl(context, userSessionStore);
     }
 
     @Provides
-    public TypedPrefsAccess provideVideoDateModel(final UserProvider userSessionStore) {
+    public TypedPrefsAccess provideTypedPrefsAccess(final UserProvider userSessionStore) {
         return new TypedPrefsAccessImpl(userSessionStore);
     }
 
@@ -263,27 +263,27 @@ public class AppModule {
     }
 
     @Provides
-    public CountryChecker provideLocalStorage(Context context) {
+    public CountryChecker provideCountryChecker(Context context) {
         return new CountryCheckerImpl(context);
     }
 
     @Provides
-    public Resettable provideBillingState() {
+    public Resettable provideResettable() {
         return SessionResetter.INSTANCE;
     }
 
     @Provides
-    public Clearable provideCheckoutFlow() {
+    public Clearable provideClearable() {
         return CacheClearer.INSTANCE;
     }
 
     @Provides
-    public SyncTask provideRemoteConfig() {
+    public SyncTask provideSyncTask() {
         return SyncTaskInstance.INSTANCE;
     }
 
     @Provides
-    public AbTestSource provideFeatureToggle() {
+    public AbTestSource provideAbTestSource() {
         return AbTestProvider.INSTANCE;
     }
 
@@ -294,17 +294,17 @@ public class AppModule {
     }
 
     @Provides
-    public SessionChecker provideDeepLinkHandler() {
+    public SessionChecker provideSessionChecker() {
         return DefaultSessionChecker.INSTANCE;
     }
 
     @Provides
-    public ProfileQualityGate provideCourseRouter() {
+    public ProfileQualityGate provideProfileQualityGate() {
         return ProfileQualityGateImpl.INSTANCE;
     }
 
     @Provides
-    public SessionFlags provideCrashReporter() {
+    public SessionFlags provideSessionFlags() {
         return SessionFlags.INSTANCE;
     }
 
@@ -322,22 +322,22 @@ public class AppModule {
      * its own binding or injectable constructor, otherwise the graph fails to compile.
      */
     @Provides
-    public Preferences bindJobScheduler(TrackingConsentManager trackingConsentManager) {
+    public Preferences bindPreferences(TrackingConsentManager trackingConsentManager) {
         return trackingConsentManager;
     }
 
     @Provides
-    public MarkerInterface bindPushHandler(AppStateTracker appStateTracker) {
+    public MarkerInterface bindMarkerInterface(AppStateTracker appStateTracker) {
         return appStateTracker;
     }
 
     @Provides
-    public NotificationGate bindSettingsStore(ChannelNotificationGate channelNotificationGate) {
+    public NotificationGate bindNotificationGate(ChannelNotificationGate channelNotificationGate) {
         return channelNotificationGate;
     }
 
     @Provides
-    public PositionListener bindLogger(BottomNavTracker bottomNavTracker) {
+    public PositionListener bindPositionListener(BottomNavTracker bottomNavTracker) {
         return bottomNavTracker;
     }
 

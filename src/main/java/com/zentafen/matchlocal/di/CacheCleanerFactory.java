@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds Clearable from AppModule.provideNetworkInfo(context). Nothing is cached here, so each
+ * Binds Clearable from AppModule.provideCacheCleaner(context). Nothing is cached here, so each
  * get() calls the module again with a newly resolved Context.
  */
 public final class CacheCleanerFactory implements Factory<Clearable> {
@@ -33,6 +33,6 @@ public final class CacheCleanerFactory implements Factory<Clearable> {
     }
 
     public static Clearable provideCacheCleaner(AppModule instance, Context context) {
-        return Preconditions.checkNotNullFromProvides(instance.provideNetworkInfo(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideCacheCleaner(context));
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Clearable returned by provideCheckoutFlow(). Each get() calls the module method
+ * Supplies the Clearable returned by provideClearable(). Each get() calls the module method
  * again.
  */
 public final class ClearableFactory implements Factory<Clearable> {
@@ -26,6 +26,6 @@ public final class ClearableFactory implements Factory<Clearable> {
   }
 
   public static Clearable provideClearable(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutFlow());
+    return Preconditions.checkNotNullFromProvides(instance.provideClearable());
   }
 }

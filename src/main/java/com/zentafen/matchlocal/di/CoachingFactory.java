@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides CoachingManager by delegating to AppModule.provideCoachingPresenter with four
+ * Provides CoachingManager by delegating to AppModule.provideCoachingManager with four
  * dependencies taken from providers.
  */
 public final class CoachingFactory implements Factory<CoachingManager> {
@@ -56,6 +56,6 @@ public final class CoachingFactory implements Factory<CoachingManager> {
   public static CoachingManager provideCoaching(AppModule instance,
       DataPreferences dataPreferences, TrackingUtils trackingUtils, UserProvider userProvider,
       FeatureToggle featureToggle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCoachingPresenter(dataPreferences, trackingUtils, userProvider, featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoachingManager(dataPreferences, trackingUtils, userProvider, featureToggle));
   }
 }

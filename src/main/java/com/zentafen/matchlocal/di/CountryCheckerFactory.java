@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a CountryChecker from provideLocalStorage(context). The Context comes from its provider
+ * Supplies a CountryChecker from provideCountryChecker(context). The Context comes from its provider
  * on every get(), and any reuse of one instance rests with the module.
  */
 public final class CountryCheckerFactory implements Factory<CountryChecker> {
@@ -34,6 +34,6 @@ public final class CountryCheckerFactory implements Factory<CountryChecker> {
   }
 
   public static CountryChecker provideCountryChecker(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryChecker(context));
   }
 }

@@ -275,7 +275,7 @@ public final class DaggerAppComponent2 implements AppComponent {
         () -> com.zentafen.matchlocal.di2.CoverPhotoTimeFactory.provide(settingsProvider));
 
     clockProvider = EventBusFactory.create(timeModule);
-    abTestSourceProvider = () -> appModule.provideFeatureToggle();
+    abTestSourceProvider = () -> appModule.provideAbTestSource();
     notificationGateProvider = NotificationGateFactory.create(appModule,
         com.zentafen.matchlocal.util.ContextFactory.create(contextProvider));
     positionListenerProvider = PositionListenerFactory.create(appModule,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserSettings from AppModule.provideEventTracker. There are no injected inputs, only the
+ * Supplies UserSettings from AppModule.provideUserSettings. There are no injected inputs, only the
  * module.
  */
 public final class ExperimentsFactory implements Factory<UserSettings> {
@@ -27,6 +27,6 @@ public final class ExperimentsFactory implements Factory<UserSettings> {
     }
 
     public static UserSettings provideExperiments(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideEventTracker());
+        return Preconditions.checkNotNullFromProvides(instance.provideUserSettings());
     }
 }

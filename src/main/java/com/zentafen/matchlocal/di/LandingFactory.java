@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the DeepLinkRouter through AppModule.provideLandingPresenter from fourteen dependencies.
+ * Builds the DeepLinkRouter through AppModule.provideDeepLinkRouter from fourteen dependencies.
  * Field names do not follow the bound types (sessionProvider holds a UserProvider, networkProvider
  * a PrefsManager, viewProvider a TrackingUtils), so match fields to arguments by type, not by
  * name.
@@ -114,12 +114,12 @@ public final class LandingFactory implements Factory<DeepLinkRouter> {
     }
 
     /**
-     * Arguments go to provideLandingPresenter by position, without the module. The fourteen
+     * Arguments go to provideDeepLinkRouter by position, without the module. The fourteen
      * declared types all differ, so swapping two unrelated ones does not type-check. Keep that in
      * mind when adding a parameter whose type repeats an existing one.
      */
     public static DeepLinkRouter provideLanding(AppModule instance,
                                                 UserProvider session, EventBusFacade appBase, PrefsManager network, LandingNavigator landing, UserSettings userCenter, TrackingUtils view, FeatureToggle repositoryGateway, SubscriptionLauncher iab, DateDetailsStore dateDetailsStore, EventsVisibilitySetting eventsVisibilitySetting, ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting, NearbyVisibilitySetting nearbyVisibilitySetting, WhosViewedMeVisibilitySetting whosViewedMeVisibilitySetting, MatchedByUsPrefs matchedByUsPrefs) {
-        return Preconditions.checkNotNullFromProvides(instance.provideLandingPresenter(session, appBase, network, landing, userCenter, view, repositoryGateway, iab, dateDetailsStore, eventsVisibilitySetting, expertsCoachingVisibilitySetting, nearbyVisibilitySetting, whosViewedMeVisibilitySetting, matchedByUsPrefs));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkRouter(session, appBase, network, landing, userCenter, view, repositoryGateway, iab, dateDetailsStore, eventsVisibilitySetting, expertsCoachingVisibilitySetting, nearbyVisibilitySetting, whosViewedMeVisibilitySetting, matchedByUsPrefs));
     }
 }

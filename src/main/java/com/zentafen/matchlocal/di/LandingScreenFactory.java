@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies LandingNavigator from AppModule.provideLandingRouter. The module is the only
+ * Supplies LandingNavigator from AppModule.provideLandingNavigator. The module is the only
  * dependency.
  */
 public final class LandingScreenFactory
@@ -28,6 +28,6 @@ public final class LandingScreenFactory
     }
 
     public static LandingNavigator provideLandingScreen(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideLandingRouter());
+        return Preconditions.checkNotNullFromProvides(instance.provideLandingNavigator());
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a MarkerInterface from the module's bindPushHandler method, resolving the
+ * Supplies a MarkerInterface from the module's bindMarkerInterface method, resolving the
  * AppStateTracker from its provider on every get() call.
  */
 public final class MarkerInterfaceFactory implements Factory<MarkerInterface> {
@@ -36,6 +36,6 @@ public final class MarkerInterfaceFactory implements Factory<MarkerInterface> {
   public static MarkerInterface provideMarkerInterface(AppModule instance,
       AppStateTracker appStateTracker) {
     // The module method receives the tracker as is, and no instance is cached here.
-    return Preconditions.checkNotNullFromProvides(instance.bindPushHandler(appStateTracker));
+    return Preconditions.checkNotNullFromProvides(instance.bindMarkerInterface(appStateTracker));
   }
 }

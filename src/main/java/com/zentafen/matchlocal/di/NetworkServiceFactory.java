@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds UserPreferences through AppModule.provideErrorReporter. That method takes no arguments, so
+ * Binds UserPreferences through AppModule.provideUserPreferences. That method takes no arguments, so
  * this factory holds only the module.
  */
 public final class NetworkServiceFactory implements Factory<UserPreferences> {
@@ -26,6 +26,6 @@ public final class NetworkServiceFactory implements Factory<UserPreferences> {
     }
 
     public static UserPreferences provideNetworkService(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideErrorReporter());
+        return Preconditions.checkNotNullFromProvides(instance.provideUserPreferences());
     }
 }

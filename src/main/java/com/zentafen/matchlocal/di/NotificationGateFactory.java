@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the NotificationGate returned by bindSettingsStore, which receives a
+ * Supplies the NotificationGate returned by bindNotificationGate, which receives a
  * ChannelNotificationGate resolved from its provider. Each get() resolves that gate again and then
  * calls the module method again.
  */
@@ -36,6 +36,6 @@ public final class NotificationGateFactory implements Factory<NotificationGate> 
 
   public static NotificationGate provideNotificationGate(AppModule instance,
       ChannelNotificationGate channelNotificationGate) {
-    return Preconditions.checkNotNullFromProvides(instance.bindSettingsStore(channelNotificationGate));
+    return Preconditions.checkNotNullFromProvides(instance.bindNotificationGate(channelNotificationGate));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies OnboardingStep from AppModule.provideOnboardingRouter. It takes no injected inputs
+ * Supplies OnboardingStep from AppModule.provideOnboardingStep. It takes no injected inputs
  * besides the module.
  */
 public final class OnboardingNavigatorFactory
@@ -28,6 +28,6 @@ public final class OnboardingNavigatorFactory
     }
 
     public static OnboardingStep provideOnboardingNavigator(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingRouter());
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingStep());
     }
 }

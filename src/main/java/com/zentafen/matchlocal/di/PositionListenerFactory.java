@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a PositionListener from the module's bindLogger method, passing a BottomNavTracker
+ * Supplies a PositionListener from the module's bindPositionListener method, passing a BottomNavTracker
  * resolved from its provider.
  */
 public final class PositionListenerFactory implements Factory<PositionListener> {
@@ -37,6 +37,6 @@ public final class PositionListenerFactory implements Factory<PositionListener> 
       BottomNavTracker bottomNavTracker) {
     // The tracker is read per call, so each listener gets whatever the provider yields at that
     // moment.
-    return Preconditions.checkNotNullFromProvides(instance.bindLogger(bottomNavTracker));
+    return Preconditions.checkNotNullFromProvides(instance.bindPositionListener(bottomNavTracker));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Preferences from the module's bindJobScheduler method with a TrackingConsentManager.
+ * Supplies Preferences from the module's bindPreferences method with a TrackingConsentManager.
  * The consent manager is fetched again for every get(), and the module decides whether one
  * instance is reused.
  */
@@ -36,6 +36,6 @@ public final class PreferencesFactory implements Factory<Preferences> {
 
   public static Preferences providePreferences(AppModule instance,
       TrackingConsentManager trackingConsentManager) {
-    return Preconditions.checkNotNullFromProvides(instance.bindJobScheduler(trackingConsentManager));
+    return Preconditions.checkNotNullFromProvides(instance.bindPreferences(trackingConsentManager));
   }
 }

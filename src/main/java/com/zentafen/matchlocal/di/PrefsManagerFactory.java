@@ -10,8 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds PrefsManager, but the value comes from AppModule.provideConnectivityMonitor. When tracing
- * this binding, search by return type, because the type and method names differ.
+ * Binds PrefsManager from AppModule.providePrefsManager.
  */
 public final class PrefsManagerFactory implements Factory<PrefsManager> {
     private final AppModule module;
@@ -34,6 +33,6 @@ public final class PrefsManagerFactory implements Factory<PrefsManager> {
     }
 
     public static PrefsManager providePrefsManager(AppModule instance, Context context) {
-        return Preconditions.checkNotNullFromProvides(instance.provideConnectivityMonitor(context));
+        return Preconditions.checkNotNullFromProvides(instance.providePrefsManager(context));
     }
 }

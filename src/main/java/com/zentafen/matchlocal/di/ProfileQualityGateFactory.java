@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ProfileQualityGate returned by provideCourseRouter(). Each get() calls the module
+ * Supplies the ProfileQualityGate returned by provideProfileQualityGate(). Each get() calls the module
  * method again, so no instance is kept here.
  */
 public final class ProfileQualityGateFactory implements Factory<ProfileQualityGate> {
@@ -26,6 +26,6 @@ public final class ProfileQualityGateFactory implements Factory<ProfileQualityGa
   }
 
   public static ProfileQualityGate provideProfileQualityGate(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCourseRouter());
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileQualityGate());
   }
 }

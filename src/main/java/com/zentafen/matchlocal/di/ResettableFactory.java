@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Resettable returned by provideBillingState(). Each get() calls the module method
+ * Supplies the Resettable returned by provideResettable(). Each get() calls the module method
  * again.
  */
 public final class ResettableFactory implements Factory<Resettable> {
@@ -26,6 +26,6 @@ public final class ResettableFactory implements Factory<Resettable> {
   }
 
   public static Resettable provideResettable(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBillingState());
+    return Preconditions.checkNotNullFromProvides(instance.provideResettable());
   }
 }

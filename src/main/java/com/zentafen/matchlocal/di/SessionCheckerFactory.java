@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SessionChecker returned by the module's provideDeepLinkHandler(). Each get() calls
+ * Supplies the SessionChecker returned by the module's provideSessionChecker(). Each get() calls
  * that method again.
  */
 public final class SessionCheckerFactory implements Factory<SessionChecker> {
@@ -26,6 +26,6 @@ public final class SessionCheckerFactory implements Factory<SessionChecker> {
   }
 
   public static SessionChecker provideSessionChecker(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionChecker());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Refreshable from AppModule.provideAppSettings. The module is the only input.
+ * Supplies Refreshable from AppModule.provideRefreshable. The module is the only input.
  */
 public final class SessionFactory implements Factory<Refreshable> {
     private final AppModule module;
@@ -26,6 +26,6 @@ public final class SessionFactory implements Factory<Refreshable> {
     }
 
     public static Refreshable provideSession(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideAppSettings());
+        return Preconditions.checkNotNullFromProvides(instance.provideRefreshable());
     }
 }

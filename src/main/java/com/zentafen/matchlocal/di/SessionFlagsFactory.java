@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SessionFlags returned by provideCrashReporter(). Each get() calls the module method
+ * Supplies the SessionFlags returned by provideSessionFlags(). Each get() calls the module method
  * again.
  */
 public final class SessionFlagsFactory implements Factory<SessionFlags> {
@@ -26,6 +26,6 @@ public final class SessionFlagsFactory implements Factory<SessionFlags> {
   }
 
   public static SessionFlags provideSessionFlags(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCrashReporter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionFlags());
   }
 }

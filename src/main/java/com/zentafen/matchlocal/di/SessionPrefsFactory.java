@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SessionPrefs from provideVideoDateController, which takes a Context and a UserProvider.
+ * Supplies SessionPrefs from provideSessionPrefs, which takes a Context and a UserProvider.
  * Both are resolved from their providers on every get().
  */
 public final class SessionPrefsFactory implements Factory<SessionPrefs> {
@@ -41,6 +41,6 @@ public final class SessionPrefsFactory implements Factory<SessionPrefs> {
   public static SessionPrefs provideSessionPrefs(AppModule instance, Context context,
       UserProvider userProvider) {
     // The Context comes before the UserProvider, matching the module method's parameter order.
-    return Preconditions.checkNotNullFromProvides(instance.provideVideoDateController(context, userProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionPrefs(context, userProvider));
   }
 }

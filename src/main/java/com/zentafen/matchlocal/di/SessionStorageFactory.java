@@ -7,8 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces SessionStorage from AppModule.provideHttpClient using a Context. Although the names
- * mention a network client, the returned type is SessionStorage.
+ * Produces SessionStorage from AppModule.provideSessionStorage using a Context.
  */
 public final class SessionStorageFactory implements Factory<SessionStorage> {
     private final AppModule module;
@@ -36,6 +35,6 @@ public final class SessionStorageFactory implements Factory<SessionStorage> {
      * The static form takes the Context directly instead of through a Provider.
      */
     public static SessionStorage proxyProvideSessionStorage(AppModule instance, Context context) {
-        return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionStorage(context));
     }
 }

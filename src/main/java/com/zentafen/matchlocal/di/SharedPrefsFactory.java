@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ErrorReporter by passing the injected Context to AppModule.provideDeviceInfo.
+ * Supplies ErrorReporter by passing the injected Context to AppModule.provideErrorReporter.
  */
 public final class SharedPrefsFactory
         implements Factory<ErrorReporter> {
@@ -38,6 +38,6 @@ public final class SharedPrefsFactory
      */
     public static ErrorReporter provideSharedPrefs(AppModule instance,
             Context context) {
-        return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideErrorReporter(context));
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SyncTask returned by provideRemoteConfig(). Each get() calls the module method
+ * Supplies the SyncTask returned by provideSyncTask(). Each get() calls the module method
  * again.
  */
 public final class SyncTaskFactory implements Factory<SyncTask> {
@@ -26,6 +26,6 @@ public final class SyncTaskFactory implements Factory<SyncTask> {
   }
 
   public static SyncTask provideSyncTask(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncTask());
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies TypedPrefsAccess from provideVideoDateModel, using a UserProvider read from its
+ * Supplies TypedPrefsAccess from provideTypedPrefsAccess, using a UserProvider read from its
  * provider on each get(). Nothing is cached in this factory.
  */
 public final class TypedPrefsAccessFactory implements Factory<TypedPrefsAccess> {
@@ -34,6 +34,6 @@ public final class TypedPrefsAccessFactory implements Factory<TypedPrefsAccess> 
 
   public static TypedPrefsAccess provideTypedPrefsAccess(AppModule instance,
       UserProvider userProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideVideoDateModel(userProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTypedPrefsAccess(userProvider));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies VideoDatePrefs from provideVideoDatePresenter with a Context and a TypedPrefsAccess.
+ * Supplies VideoDatePrefs from provideVideoDatePrefs with a Context and a TypedPrefsAccess.
  */
 public final class VideoDatePrefsFactory implements Factory<VideoDatePrefs> {
   private final AppModule module;
@@ -41,6 +41,6 @@ public final class VideoDatePrefsFactory implements Factory<VideoDatePrefs> {
 
   public static VideoDatePrefs provideVideoDatePrefs(AppModule instance, Context context,
       TypedPrefsAccess typedPrefsAccess) {
-    return Preconditions.checkNotNullFromProvides(instance.provideVideoDatePresenter(context, typedPrefsAccess));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoDatePrefs(context, typedPrefsAccess));
   }
 }
