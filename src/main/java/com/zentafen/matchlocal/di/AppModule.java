@@ -185,8 +185,8 @@ public class AppModule {
     @Provides
     public DeepLinkRouter provideDeepLinkRouter(
             UserProvider userSessionStore,
-            EventBusFacade appConfig,
-            PrefsManager connectivityMonitor,
+            EventBusFacade eventBusFacade,
+            PrefsManager prefsManager,
             LandingNavigator landingNavigator,
             UserSettings settings,
             TrackingUtils trackingUtils,
@@ -202,8 +202,8 @@ public class AppModule {
         // the graph at that moment.
         return new DeepLinkRouter(
                 userSessionStore,
-                appConfig,
-                connectivityMonitor,
+                eventBusFacade,
+                prefsManager,
                 landingNavigator,
                 settings,
                 trackingUtils,
@@ -240,10 +240,10 @@ public class AppModule {
     }
 
     @Provides
-    public VideoDatePrefs provideVideoDatePrefs(final Context context, final TypedPrefsAccess videoDateModel) {
+    public VideoDatePrefs provideVideoDatePrefs(final Context context, final TypedPrefsAccess typedPrefsAccess) {
         // The TypedPrefsAccess argument comes from provideTypedPrefsAccess, so each VideoDatePrefs
         // gets its own TypedPrefsAccessImpl.
-        return new VideoDatePrefsImpl(context, videoDateModel);
+        return new VideoDatePrefsImpl(context, typedPrefsAccess);
     }
 
     @Provides

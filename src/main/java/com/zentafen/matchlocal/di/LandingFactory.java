@@ -23,74 +23,71 @@ import javax.inject.Provider;
 
 /**
  * Builds the DeepLinkRouter through AppModule.provideDeepLinkRouter from fourteen dependencies.
- * Field names do not follow the bound types (sessionProvider holds a UserProvider, networkProvider
- * a PrefsManager, viewProvider a TrackingUtils), so match fields to arguments by type, not by
- * name.
  */
 public final class LandingFactory implements Factory<DeepLinkRouter> {
-    private final AppModule component;
+    private final AppModule module;
 
-    private final Provider<UserProvider> sessionProvider;
+    private final Provider<UserProvider> userProvider;
 
-    private final Provider<EventBusFacade> appBaseProvider;
+    private final Provider<EventBusFacade> eventBusFacadeProvider;
 
-    private final Provider<PrefsManager> networkProvider;
+    private final Provider<PrefsManager> prefsManagerProvider;
 
-    private final Provider<LandingNavigator> landingProvider;
+    private final Provider<LandingNavigator> landingNavigatorProvider;
 
-    private final Provider<UserSettings> userCenterProvider;
+    private final Provider<UserSettings> userSettingsProvider;
 
-    private final Provider<TrackingUtils> viewProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final Provider<FeatureToggle> repositoryGateway;
+    private final Provider<FeatureToggle> featureToggleProvider;
 
-    private final Provider<SubscriptionLauncher> iabProvider;
+    private final Provider<SubscriptionLauncher> subscriptionLauncherProvider;
 
-    private final Provider<DateDetailsStore> dateDetailsProvider;
+    private final Provider<DateDetailsStore> dateDetailsStoreProvider;
 
-    private final Provider<EventsVisibilitySetting> landingTabProvider;
+    private final Provider<EventsVisibilitySetting> eventsVisibilitySettingProvider;
 
-    private final Provider<ExpertsCoachingVisibilitySetting> landingTabSecondProvider;
+    private final Provider<ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider;
 
-    private final Provider<NearbyVisibilitySetting> landingUserProvider;
+    private final Provider<NearbyVisibilitySetting> nearbyVisibilitySettingProvider;
 
-    private final Provider<WhosViewedMeVisibilitySetting> landingAgentProvider;
+    private final Provider<WhosViewedMeVisibilitySetting> whosViewedMeVisibilitySettingProvider;
 
-    private final Provider<MatchedByUsPrefs> matchedByUsProvider;
+    private final Provider<MatchedByUsPrefs> matchedByUsPrefsProvider;
 
     /**
-     * The constructor, create(), get() and provideLanding() all list the same fourteen
+     * The constructor, create(), get() and provideDeepLinkRouter() all list the same fourteen
      * dependencies in the same order. Adding or removing one means changing all four, plus the
      * module method, in step.
      */
-    public LandingFactory(AppModule component,
-                          Provider<UserProvider> sessionProvider,
-                          Provider<EventBusFacade> appBaseProvider,
-                          Provider<PrefsManager> networkProvider,
-                          Provider<LandingNavigator> landingProvider,
-                          Provider<UserSettings> userCenterProvider,
-                          Provider<TrackingUtils> viewProvider,
-                          Provider<FeatureToggle> repositoryGateway,
-                          Provider<SubscriptionLauncher> iabProvider,
-                          Provider<DateDetailsStore> dateDetailsProvider,
-                          Provider<EventsVisibilitySetting> landingTabProvider,
-                          Provider<ExpertsCoachingVisibilitySetting> landingTabSecondProvider, Provider<NearbyVisibilitySetting> landingUserProvider, Provider<WhosViewedMeVisibilitySetting> landingAgentProvider,
-                          Provider<MatchedByUsPrefs> matchedByUsProvider) {
-        this.component = component;
-        this.sessionProvider = sessionProvider;
-        this.appBaseProvider = appBaseProvider;
-        this.networkProvider = networkProvider;
-        this.landingProvider = landingProvider;
-        this.userCenterProvider = userCenterProvider;
-        this.viewProvider = viewProvider;
-        this.repositoryGateway = repositoryGateway;
-        this.iabProvider = iabProvider;
-        this.dateDetailsProvider = dateDetailsProvider;
-        this.landingTabProvider = landingTabProvider;
-        this.landingTabSecondProvider = landingTabSecondProvider;
-        this.landingUserProvider = landingUserProvider;
-        this.landingAgentProvider = landingAgentProvider;
-        this.matchedByUsProvider = matchedByUsProvider;
+    public LandingFactory(AppModule module,
+                          Provider<UserProvider> userProvider,
+                          Provider<EventBusFacade> eventBusFacadeProvider,
+                          Provider<PrefsManager> prefsManagerProvider,
+                          Provider<LandingNavigator> landingNavigatorProvider,
+                          Provider<UserSettings> userSettingsProvider,
+                          Provider<TrackingUtils> trackingUtilsProvider,
+                          Provider<FeatureToggle> featureToggleProvider,
+                          Provider<SubscriptionLauncher> subscriptionLauncherProvider,
+                          Provider<DateDetailsStore> dateDetailsStoreProvider,
+                          Provider<EventsVisibilitySetting> eventsVisibilitySettingProvider,
+                          Provider<ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider, Provider<NearbyVisibilitySetting> nearbyVisibilitySettingProvider, Provider<WhosViewedMeVisibilitySetting> whosViewedMeVisibilitySettingProvider,
+                          Provider<MatchedByUsPrefs> matchedByUsPrefsProvider) {
+        this.module = module;
+        this.userProvider = userProvider;
+        this.eventBusFacadeProvider = eventBusFacadeProvider;
+        this.prefsManagerProvider = prefsManagerProvider;
+        this.landingNavigatorProvider = landingNavigatorProvider;
+        this.userSettingsProvider = userSettingsProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.subscriptionLauncherProvider = subscriptionLauncherProvider;
+        this.dateDetailsStoreProvider = dateDetailsStoreProvider;
+        this.eventsVisibilitySettingProvider = eventsVisibilitySettingProvider;
+        this.expertsCoachingVisibilitySettingProvider = expertsCoachingVisibilitySettingProvider;
+        this.nearbyVisibilitySettingProvider = nearbyVisibilitySettingProvider;
+        this.whosViewedMeVisibilitySettingProvider = whosViewedMeVisibilitySettingProvider;
+        this.matchedByUsPrefsProvider = matchedByUsPrefsProvider;
     }
 
     @Override
@@ -98,19 +95,19 @@ public final class LandingFactory implements Factory<DeepLinkRouter> {
         // Every provider is resolved on each get(), in parameter order, before the module is
         // called. Whether a value is new or shared depends on that provider's own binding. If any
         // provider throws, no router is built.
-        return provideLanding(component, sessionProvider.get(), appBaseProvider.get(), networkProvider.get(), landingProvider.get(), userCenterProvider.get(), viewProvider.get(), repositoryGateway.get(), iabProvider.get(), dateDetailsProvider.get(), landingTabProvider.get(), landingTabSecondProvider.get(), landingUserProvider.get(), landingAgentProvider.get(), matchedByUsProvider.get());
+        return provideDeepLinkRouter(module, userProvider.get(), eventBusFacadeProvider.get(), prefsManagerProvider.get(), landingNavigatorProvider.get(), userSettingsProvider.get(), trackingUtilsProvider.get(), featureToggleProvider.get(), subscriptionLauncherProvider.get(), dateDetailsStoreProvider.get(), eventsVisibilitySettingProvider.get(), expertsCoachingVisibilitySettingProvider.get(), nearbyVisibilitySettingProvider.get(), whosViewedMeVisibilitySettingProvider.get(), matchedByUsPrefsProvider.get());
     }
 
-    public static LandingFactory create(AppModule component,
-                                        Provider<UserProvider> sessionProvider, Provider<EventBusFacade> appBaseProvider, Provider<PrefsManager> networkProvider,
-                                        Provider<LandingNavigator> landingProvider, Provider<UserSettings> userCenterProvider,
-                                        Provider<TrackingUtils> viewProvider, Provider<FeatureToggle> repositoryGateway,
-                                        Provider<SubscriptionLauncher> iabProvider, Provider<DateDetailsStore> dateDetailsProvider,
-                                        Provider<EventsVisibilitySetting> landingTabProvider,
-                                        Provider<ExpertsCoachingVisibilitySetting> landingTabSecondProvider,
-                                        Provider<NearbyVisibilitySetting> landingUserProvider,
-                                        Provider<WhosViewedMeVisibilitySetting> landingAgentProvider, Provider<MatchedByUsPrefs> matchedByUsProvider) {
-        return new LandingFactory(component, sessionProvider, appBaseProvider, networkProvider, landingProvider, userCenterProvider, viewProvider, repositoryGateway, iabProvider, dateDetailsProvider, landingTabProvider, landingTabSecondProvider, landingUserProvider, landingAgentProvider, matchedByUsProvider);
+    public static LandingFactory create(AppModule module,
+                                        Provider<UserProvider> userProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<PrefsManager> prefsManagerProvider,
+                                        Provider<LandingNavigator> landingNavigatorProvider, Provider<UserSettings> userSettingsProvider,
+                                        Provider<TrackingUtils> trackingUtilsProvider, Provider<FeatureToggle> featureToggleProvider,
+                                        Provider<SubscriptionLauncher> subscriptionLauncherProvider, Provider<DateDetailsStore> dateDetailsStoreProvider,
+                                        Provider<EventsVisibilitySetting> eventsVisibilitySettingProvider,
+                                        Provider<ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider,
+                                        Provider<NearbyVisibilitySetting> nearbyVisibilitySettingProvider,
+                                        Provider<WhosViewedMeVisibilitySetting> whosViewedMeVisibilitySettingProvider, Provider<MatchedByUsPrefs> matchedByUsPrefsProvider) {
+        return new LandingFactory(module, userProvider, eventBusFacadeProvider, prefsManagerProvider, landingNavigatorProvider, userSettingsProvider, trackingUtilsProvider, featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, eventsVisibilitySettingProvider, expertsCoachingVisibilitySettingProvider, nearbyVisibilitySettingProvider, whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
     }
 
     /**
@@ -118,8 +115,8 @@ public final class LandingFactory implements Factory<DeepLinkRouter> {
      * declared types all differ, so swapping two unrelated ones does not type-check. Keep that in
      * mind when adding a parameter whose type repeats an existing one.
      */
-    public static DeepLinkRouter provideLanding(AppModule instance,
-                                                UserProvider session, EventBusFacade appBase, PrefsManager network, LandingNavigator landing, UserSettings userCenter, TrackingUtils view, FeatureToggle repositoryGateway, SubscriptionLauncher iab, DateDetailsStore dateDetailsStore, EventsVisibilitySetting eventsVisibilitySetting, ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting, NearbyVisibilitySetting nearbyVisibilitySetting, WhosViewedMeVisibilitySetting whosViewedMeVisibilitySetting, MatchedByUsPrefs matchedByUsPrefs) {
-        return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkRouter(session, appBase, network, landing, userCenter, view, repositoryGateway, iab, dateDetailsStore, eventsVisibilitySetting, expertsCoachingVisibilitySetting, nearbyVisibilitySetting, whosViewedMeVisibilitySetting, matchedByUsPrefs));
+    public static DeepLinkRouter provideDeepLinkRouter(AppModule instance,
+                                                UserProvider userProvider, EventBusFacade eventBusFacade, PrefsManager prefsManager, LandingNavigator landingNavigator, UserSettings userSettings, TrackingUtils trackingUtils, FeatureToggle featureToggle, SubscriptionLauncher subscriptionLauncher, DateDetailsStore dateDetailsStore, EventsVisibilitySetting eventsVisibilitySetting, ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting, NearbyVisibilitySetting nearbyVisibilitySetting, WhosViewedMeVisibilitySetting whosViewedMeVisibilitySetting, MatchedByUsPrefs matchedByUsPrefs) {
+        return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkRouter(userProvider, eventBusFacade, prefsManager, landingNavigator, userSettings, trackingUtils, featureToggle, subscriptionLauncher, dateDetailsStore, eventsVisibilitySetting, expertsCoachingVisibilitySetting, nearbyVisibilitySetting, whosViewedMeVisibilitySetting, matchedByUsPrefs));
     }
 }

@@ -17,24 +17,20 @@ import javax.inject.Provider;
 public final class RewindPresenterFactory implements Factory<RewindRepository2> {
     private final RewindModule module;
     private final Provider<RewindRepository> repositoryProvider;
-    /**
-     * Field names do not match their types. sessionProvider carries PrefsManager, resourceProvider
-     * carries UserProvider, and settingsProvider carries FeatureToggle.
-     */
-    private final Provider<PrefsManager> sessionProvider;
-    private final Provider<UserProvider> resourceProvider;
-    private final Provider<FeatureToggle> settingsProvider;
+    private final Provider<PrefsManager> prefsManagerProvider;
+    private final Provider<UserProvider> userProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
 
     public RewindPresenterFactory(RewindModule module,
             Provider<RewindRepository> repositoryProvider,
-            Provider<PrefsManager> sessionProvider,
-            Provider<UserProvider> resourceProvider,
-            Provider<FeatureToggle> settingsProvider) {
+            Provider<PrefsManager> prefsManagerProvider,
+            Provider<UserProvider> userProvider,
+            Provider<FeatureToggle> featureToggleProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
-        this.sessionProvider = sessionProvider;
-        this.resourceProvider = resourceProvider;
-        this.settingsProvider = settingsProvider;
+        this.prefsManagerProvider = prefsManagerProvider;
+        this.userProvider = userProvider;
+        this.featureToggleProvider = featureToggleProvider;
     }
 
     @Override
@@ -42,26 +38,25 @@ public final class RewindPresenterFactory implements Factory<RewindRepository2> 
         // Java evaluates these arguments left to right, so the providers are resolved in this
         // order on every call.
         return provideRewindPresenter(module, repositoryProvider.get(),
-                sessionProvider.get(), resourceProvider.get(), settingsProvider.get());
+                prefsManagerProvider.get(), userProvider.get(), featureToggleProvider.get());
     }
 
     public static RewindPresenterFactory create(RewindModule module,
             Provider<RewindRepository> repositoryProvider,
-            Provider<PrefsManager> sessionProvider,
-            Provider<UserProvider> resourceProvider,
-            Provider<FeatureToggle> settingsProvider) {
-        return new RewindPresenterFactory(module, repositoryProvider, sessionProvider,
-                resourceProvider, settingsProvider);
+            Provider<PrefsManager> prefsManagerProvider,
+            Provider<UserProvider> userProvider,
+            Provider<FeatureToggle> featureToggleProvider) {
+        return new RewindPresenterFactory(module, repositoryProvider, prefsManagerProvider,
+                userProvider, featureToggleProvider);
     }
 
     /**
-     * Parameter names keep the Provider suffix but hold resolved values. Each has a distinct type,
-     * so the compiler rejects a reordering.
+     * Each parameter has a distinct type, so the compiler rejects a reordering.
      */
     public static RewindRepository2 provideRewindPresenter(RewindModule instance,
-            RewindRepository repositoryProvider,
-            PrefsManager sessionProvider, UserProvider resourceProvider, FeatureToggle settingsProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideRewindUseCase(repositoryProvider,
-                sessionProvider, resourceProvider, settingsProvider));
+            RewindRepository rewindRepository,
+            PrefsManager prefsManager, UserProvider userProvider, FeatureToggle featureToggle) {
+        return Preconditions.checkNotNullFromProvides(instance.provideRewindUseCase(rewindRepository,
+                prefsManager, userProvider, featureToggle));
     }
 }
