@@ -16,7 +16,7 @@ public final class CacheFactory implements Factory<MatchPhoneVisibilitySetting> 
    * Static; the provider argument is all it reads, so no instance is needed.
    */
   public static MatchPhoneVisibilitySetting create(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getQuerySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getMatchPhoneVisibilitySetting());
   }
 
 }

@@ -27,7 +27,7 @@ public final class ClockFactory implements Factory<NearbyVisibilitySetting> {
    * Static; needs only the provider argument, not a factory.
    */
   public static NearbyVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getSecondarySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getNearbyVisibilitySetting());
   }
 
 }

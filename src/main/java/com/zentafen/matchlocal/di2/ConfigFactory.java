@@ -16,7 +16,7 @@ public final class ConfigFactory implements Factory<NpsSurveyIdSetting> {
    * Static; reads only the provider passed in, so no instance is needed.
    */
   public static NpsSurveyIdSetting create(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getPageSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getNpsSurveyIdSetting());
   }
 
 }

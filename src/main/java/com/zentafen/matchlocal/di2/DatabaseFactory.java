@@ -27,7 +27,7 @@ public final class DatabaseFactory implements Factory<MatchTalksVisibilitySettin
    * Static, so it works with only a SettingsProvider in hand.
    */
   public static MatchTalksVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getRetentionSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getMatchTalksVisibilitySetting());
   }
 
 }

@@ -16,7 +16,7 @@ public final class NetworkFactory implements Factory<LocationSetting> {
    * Static, so it runs without any instance of this factory.
    */
   public static LocationSetting create(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getNotifySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getLocationSetting());
   }
 
 }

@@ -16,7 +16,7 @@ public final class ParserFactory implements Factory<RecommendedFilterVisibilityS
    * Static and uses only its provider argument, so no factory instance is required.
    */
   public static RecommendedFilterVisibilitySetting create(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getCompactSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getRecommendedFilterVisibilitySetting());
   }
 
 }

@@ -16,7 +16,7 @@ public final class PreferenceFactory implements Factory<MessagingThreadMutualZer
    * Static and takes the provider as its argument, so no factory instance is needed.
    */
   public static MessagingThreadMutualZeroStateVisibilitySetting create(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getTrackingSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getMessagingThreadMutualZeroStateVisibilitySetting());
   }
 
 }

@@ -43,9 +43,9 @@ import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting
  */
 class SettingsProvider {
     /**
-     * Off by default. The property name differs from its MatchOptInSetting type.
+     * Off by default.
      */
-    val primarySetting get() = MatchOptInSetting(false)
+    val matchOptInSetting get() = MatchOptInSetting(false)
 
     val stirOptInSetting
         get() = StirOptInSetting(true)
@@ -59,11 +59,11 @@ class SettingsProvider {
         get() = SearchVisibilitySetting(true)
 
     val eventsVisibilitySetting get() = EventsVisibilitySetting(true)
-    val secondarySetting get() = NearbyVisibilitySetting(true)
+    val nearbyVisibilitySetting get() = NearbyVisibilitySetting(true)
 
     val whosViewedMeVisibilitySetting get() = WhosViewedMeVisibilitySetting(true)
 
-    val querySetting get() = MatchPhoneVisibilitySetting(true)
+    val matchPhoneVisibilitySetting get() = MatchPhoneVisibilitySetting(true)
 
     val expertsCoachingVisibilitySetting get() = ExpertsCoachingVisibilitySetting(true)
 
@@ -71,13 +71,13 @@ class SettingsProvider {
 
     val premiumVisibilitySetting get() = PremiumVisibilitySetting(true)
 
-    val retentionSetting get() = MatchTalksVisibilitySetting(true)
+    val matchTalksVisibilitySetting get() = MatchTalksVisibilitySetting(true)
 
     val termsUpdateDialogVisibilitySetting get() = TermsUpdateDialogVisibilitySetting(true)
 
     val discoverSurveyVisibilitySetting get() = DiscoverSurveyVisibilitySetting(true)
 
-    val facebookSetting get() = FacebookVisibilitySetting(true)
+    val facebookVisibilitySetting get() = FacebookVisibilitySetting(true)
 
     val allowFirebaseNotificationsSetting
         get() = AllowFirebaseNotificationsSetting(true)
@@ -96,9 +96,9 @@ class SettingsProvider {
 
     val vibeCheckVisibilitySetting get() = VibeCheckVisibilitySetting(true)
 
-    val compactSetting get() = RecommendedFilterVisibilitySetting(true)
+    val recommendedFilterVisibilitySetting get() = RecommendedFilterVisibilitySetting(true)
 
-    val notifySetting get() = LocationSetting(true)
+    val locationSetting get() = LocationSetting(true)
 
     /**
      * Defaults to false, like the try-premium, rate card, tracking and help URL overrides.
@@ -111,7 +111,7 @@ class SettingsProvider {
 
     val overrideHelpUrlSetting get() = OverrideHelpUrlSetting(false)
 
-    val trackingSetting get() = MessagingThreadMutualZeroStateVisibilitySetting(true)
+    val messagingThreadMutualZeroStateVisibilitySetting get() = MessagingThreadMutualZeroStateVisibilitySetting(true)
 
     /**
      * The base has no trailing slash and each path starts with one. The subscription and upgrade
@@ -125,16 +125,16 @@ class SettingsProvider {
             "/subscription/confirmation"
         )
 
-    val pageSetting get() = NpsSurveyIdSetting(1)
+    val npsSurveyIdSetting get() = NpsSurveyIdSetting(1)
 
     val settingsVisibilitySetting get() = SettingsVisibilitySetting(true)
 
     companion object {
         @JvmStatic
-        val defaultHomeSetting get() = EducationProfileAttributeVisibilitySetting(true)
-        val defaultProfileSetting get() = MiniEssayProfileVisibilitySetting(true)
+        val educationProfileAttributeVisibilitySetting get() = EducationProfileAttributeVisibilitySetting(true)
+        val miniEssayProfileVisibilitySetting get() = MiniEssayProfileVisibilitySetting(true)
 
         @JvmStatic
-        val defaultDiscoverSetting get() = HeightProfileDisplaySimilaritySetting(true)
+        val heightProfileDisplaySimilaritySetting get() = HeightProfileDisplaySimilaritySetting(true)
     }
 }

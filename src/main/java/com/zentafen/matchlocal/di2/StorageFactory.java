@@ -27,7 +27,7 @@ public final class StorageFactory implements Factory<MatchOptInSetting> {
    * Static, needing only the provider argument.
    */
   public static MatchOptInSetting provide(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getPrimarySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getMatchOptInSetting());
   }
 
 }

@@ -27,7 +27,7 @@ public final class TokenFactory implements Factory<FacebookVisibilitySetting> {
    * Static, so it needs only the provider argument, not a factory.
    */
   public static FacebookVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getFacebookSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getFacebookVisibilitySetting());
   }
 
 }

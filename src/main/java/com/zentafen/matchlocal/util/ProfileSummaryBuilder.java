@@ -41,7 +41,7 @@ public class ProfileSummaryBuilder {
         List<Integer> selfToSeekAnswerIds = new ArrayList<>();
 
         if (similarities != null) {
-            boolean similarityFlagOn = SettingsProvider.getDefaultDiscoverSetting().isEnabled();
+            boolean similarityFlagOn = SettingsProvider.getHeightProfileDisplaySimilaritySetting().isEnabled();
             // Height is bold only when the profiles share a height and the similarity setting is
             // on.
             isHighlighted = similarities.getSelfHeight() && similarityFlagOn;
@@ -162,7 +162,7 @@ public class ProfileSummaryBuilder {
 
         }
 
-        boolean schoolsFeatureEnabled = SettingsProvider.getDefaultHomeSetting().isVisible();
+        boolean schoolsFeatureEnabled = SettingsProvider.getEducationProfileAttributeVisibilitySetting().isVisible();
         if (schoolsFeatureEnabled) {
             ArrayList<School> schoolList = userProfileData.getSchools();
             // The first school is the row's text, and the rest are passed as a list. With one
