@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.OverrideHelpUrlSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ImageLoaderFactory implements Factory<OverrideHelpUrlSetting> {
+public final class OverrideHelpUrlSettingFactory implements Factory<OverrideHelpUrlSetting> {
   private SettingsProvider component;
 
   public OverrideHelpUrlSetting get() {

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.AllowFirebaseNotificationsSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoverPhotoFactory implements Factory<AllowFirebaseNotificationsSetting> {
+public final class AllowFirebaseNotificationsSettingFactory implements Factory<AllowFirebaseNotificationsSetting> {
   private SettingsProvider component;
 
   public AllowFirebaseNotificationsSetting get() {

@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.SearchVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumRepositoryFactory implements Factory<SearchVisibilitySetting> {
+public final class SearchVisibilitySettingFactory implements Factory<SearchVisibilitySetting> {
   private final SettingsProvider component;
 
-  public AlbumRepositoryFactory(SettingsProvider settingsProvider) {
+  public SearchVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class AlbumRepositoryFactory implements Factory<SearchVisibilitySet
     return provide(this.component);
   }
 
-  public static AlbumRepositoryFactory create(SettingsProvider settingsProvider) {
-    return new AlbumRepositoryFactory(settingsProvider);
+  public static SearchVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new SearchVisibilitySettingFactory(settingsProvider);
   }
 
   /**

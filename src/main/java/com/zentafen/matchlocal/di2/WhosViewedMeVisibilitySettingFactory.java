@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumSourceFactory implements Factory<WhosViewedMeVisibilitySetting> {
+public final class WhosViewedMeVisibilitySettingFactory implements Factory<WhosViewedMeVisibilitySetting> {
   private final SettingsProvider component;
 
-  public AlbumSourceFactory(SettingsProvider settingsProvider) {
+  public WhosViewedMeVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -20,8 +20,8 @@ public final class AlbumSourceFactory implements Factory<WhosViewedMeVisibilityS
     return provide(this.component);
   }
 
-  public static AlbumSourceFactory create(SettingsProvider settingsProvider) {
-    return new AlbumSourceFactory(settingsProvider);
+  public static WhosViewedMeVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new WhosViewedMeVisibilitySettingFactory(settingsProvider);
   }
 
   public static WhosViewedMeVisibilitySetting provide(SettingsProvider settingsProvider) {

@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.FacebookVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TokenFactory implements Factory<FacebookVisibilitySetting> {
+public final class FacebookVisibilitySettingFactory implements Factory<FacebookVisibilitySetting> {
   private final SettingsProvider component;
 
-  public TokenFactory(SettingsProvider settingsProvider) {
+  public FacebookVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class TokenFactory implements Factory<FacebookVisibilitySetting> {
     return provide(this.component);
   }
 
-  public static TokenFactory create(SettingsProvider settingsProvider) {
-    return new TokenFactory(settingsProvider);
+  public static FacebookVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new FacebookVisibilitySettingFactory(settingsProvider);
   }
 
   /**

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CacheFactory implements Factory<MatchPhoneVisibilitySetting> {
+public final class MatchPhoneVisibilitySettingFactory implements Factory<MatchPhoneVisibilitySetting> {
   private SettingsProvider component;
 
   public MatchPhoneVisibilitySetting get() {

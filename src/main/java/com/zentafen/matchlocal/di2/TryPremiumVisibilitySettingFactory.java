@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.TryPremiumVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumCountFactory implements Factory<TryPremiumVisibilitySetting> {
+public final class TryPremiumVisibilitySettingFactory implements Factory<TryPremiumVisibilitySetting> {
   private final SettingsProvider component;
 
-  public AlbumCountFactory(SettingsProvider settingsProvider) {
+  public TryPremiumVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class AlbumCountFactory implements Factory<TryPremiumVisibilitySett
     return provide(this.component);
   }
 
-  public static AlbumCountFactory create(SettingsProvider settingsProvider) {
-    return new AlbumCountFactory(settingsProvider);
+  public static TryPremiumVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new TryPremiumVisibilitySettingFactory(settingsProvider);
   }
 
   /**

@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.MatchOptInSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StorageFactory implements Factory<MatchOptInSetting> {
+public final class MatchOptInSettingFactory implements Factory<MatchOptInSetting> {
   private final SettingsProvider component;
 
-  public StorageFactory(SettingsProvider settingsProvider) {
+  public MatchOptInSettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class StorageFactory implements Factory<MatchOptInSetting> {
     return provide(this.component);
   }
 
-  public static StorageFactory create(SettingsProvider settingsProvider) {
-    return new StorageFactory(settingsProvider);
+  public static MatchOptInSettingFactory create(SettingsProvider settingsProvider) {
+    return new MatchOptInSettingFactory(settingsProvider);
   }
 
   /**

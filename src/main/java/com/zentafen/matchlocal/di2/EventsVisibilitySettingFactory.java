@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.EventsVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UserFactory implements Factory<EventsVisibilitySetting> {
+public final class EventsVisibilitySettingFactory implements Factory<EventsVisibilitySetting> {
   private final SettingsProvider component;
 
-  public UserFactory(SettingsProvider settingsProvider) {
+  public EventsVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class UserFactory implements Factory<EventsVisibilitySetting> {
     return provide(this.component);
   }
 
-  public static UserFactory create(SettingsProvider settingsProvider) {
-    return new UserFactory(settingsProvider);
+  public static EventsVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new EventsVisibilitySettingFactory(settingsProvider);
   }
 
   /**

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.VerifiedRegistrationAppsFlyerTracking;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumCreatedTimeFactory implements Factory<VerifiedRegistrationAppsFlyerTracking> {
+public final class VerifiedRegistrationAppsFlyerTrackingFactory implements Factory<VerifiedRegistrationAppsFlyerTracking> {
   private SettingsProvider component;
 
   public VerifiedRegistrationAppsFlyerTracking get() {

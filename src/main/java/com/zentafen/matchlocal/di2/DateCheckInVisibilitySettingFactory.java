@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.DateCheckInVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoverPhotoSourceFactory implements Factory<DateCheckInVisibilitySetting> {
+public final class DateCheckInVisibilitySettingFactory implements Factory<DateCheckInVisibilitySetting> {
   private SettingsProvider component;
 
   public DateCheckInVisibilitySetting get() {

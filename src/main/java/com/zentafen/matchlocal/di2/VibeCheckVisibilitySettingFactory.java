@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumCoverFactory implements Factory<VibeCheckVisibilitySetting> {
+public final class VibeCheckVisibilitySettingFactory implements Factory<VibeCheckVisibilitySetting> {
   private final SettingsProvider component;
 
-  public AlbumCoverFactory(SettingsProvider settingsProvider) {
+  public VibeCheckVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class AlbumCoverFactory implements Factory<VibeCheckVisibilitySetti
     return provide(this.component);
   }
 
-  public static AlbumCoverFactory create(SettingsProvider settingsProvider) {
-    return new AlbumCoverFactory(settingsProvider);
+  public static VibeCheckVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new VibeCheckVisibilitySettingFactory(settingsProvider);
   }
 
   /**

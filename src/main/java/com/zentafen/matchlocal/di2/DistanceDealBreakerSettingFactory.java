@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.DistanceDealBreakerSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PhotoListFactory implements Factory<DistanceDealBreakerSetting> {
+public final class DistanceDealBreakerSettingFactory implements Factory<DistanceDealBreakerSetting> {
   private SettingsProvider component;
 
   public DistanceDealBreakerSetting get() {

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.di2.settings.ColorSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContextFactory implements Factory<ColorSetting> {
+public final class ColorSettingFactory implements Factory<ColorSetting> {
   private SettingsProvider component;
 
   public ColorSetting get() {

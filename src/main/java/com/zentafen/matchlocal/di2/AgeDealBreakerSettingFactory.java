@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.AgeDealBreakerSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumFactory implements Factory<AgeDealBreakerSetting> {
+public final class AgeDealBreakerSettingFactory implements Factory<AgeDealBreakerSetting> {
   private SettingsProvider component;
 
   public AgeDealBreakerSetting get() {

@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.StirOptInSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumIdFactory implements Factory<StirOptInSetting> {
+public final class StirOptInSettingFactory implements Factory<StirOptInSetting> {
   private final SettingsProvider component;
 
-  public AlbumIdFactory(SettingsProvider settingsProvider) {
+  public StirOptInSettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class AlbumIdFactory implements Factory<StirOptInSetting> {
     return provide(this.component);
   }
 
-  public static AlbumIdFactory create(SettingsProvider settingsProvider) {
-    return new AlbumIdFactory(settingsProvider);
+  public static StirOptInSettingFactory create(SettingsProvider settingsProvider) {
+    return new StirOptInSettingFactory(settingsProvider);
   }
 
   /**

@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SessionFactory implements Factory<ExpertsCoachingVisibilitySetting> {
+public final class ExpertsCoachingVisibilitySettingFactory implements Factory<ExpertsCoachingVisibilitySetting> {
   private final SettingsProvider component;
 
-  public SessionFactory(SettingsProvider settingsProvider) {
+  public ExpertsCoachingVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class SessionFactory implements Factory<ExpertsCoachingVisibilitySe
     return provide(this.component);
   }
 
-  public static SessionFactory create(SettingsProvider settingsProvider) {
-    return new SessionFactory(settingsProvider);
+  public static ExpertsCoachingVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new ExpertsCoachingVisibilitySettingFactory(settingsProvider);
   }
 
   /**

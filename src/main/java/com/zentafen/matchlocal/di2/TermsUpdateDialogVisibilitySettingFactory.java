@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.TermsUpdateDialogVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumNameFactory implements Factory<TermsUpdateDialogVisibilitySetting> {
+public final class TermsUpdateDialogVisibilitySettingFactory implements Factory<TermsUpdateDialogVisibilitySetting> {
   private SettingsProvider component;
 
   public TermsUpdateDialogVisibilitySetting get() {

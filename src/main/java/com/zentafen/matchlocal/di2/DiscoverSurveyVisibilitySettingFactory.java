@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.DiscoverSurveyVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PhotoFactory implements Factory<DiscoverSurveyVisibilitySetting> {
+public final class DiscoverSurveyVisibilitySettingFactory implements Factory<DiscoverSurveyVisibilitySetting> {
   private SettingsProvider component;
 
   public DiscoverSurveyVisibilitySetting get() {

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ParserFactory implements Factory<RecommendedFilterVisibilitySetting> {
+public final class RecommendedFilterVisibilitySettingFactory implements Factory<RecommendedFilterVisibilitySetting> {
   private SettingsProvider component;
 
   public RecommendedFilterVisibilitySetting get() {

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.PremiumVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ResolverFactory implements Factory<PremiumVisibilitySetting> {
+public final class PremiumVisibilitySettingFactory implements Factory<PremiumVisibilitySetting> {
   private SettingsProvider component;
 
   public PremiumVisibilitySetting get() {

@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.MatchTalksVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DatabaseFactory implements Factory<MatchTalksVisibilitySetting> {
+public final class MatchTalksVisibilitySettingFactory implements Factory<MatchTalksVisibilitySetting> {
   private final SettingsProvider component;
 
-  public DatabaseFactory(SettingsProvider settingsProvider) {
+  public MatchTalksVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class DatabaseFactory implements Factory<MatchTalksVisibilitySettin
     return provide(this.component);
   }
 
-  public static DatabaseFactory create(SettingsProvider settingsProvider) {
-    return new DatabaseFactory(settingsProvider);
+  public static MatchTalksVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new MatchTalksVisibilitySettingFactory(settingsProvider);
   }
 
   /**

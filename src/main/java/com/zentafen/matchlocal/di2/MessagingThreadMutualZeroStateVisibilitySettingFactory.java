@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.MessagingThreadMutualZeroStateVisibility
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PreferenceFactory implements Factory<MessagingThreadMutualZeroStateVisibilitySetting> {
+public final class MessagingThreadMutualZeroStateVisibilitySettingFactory implements Factory<MessagingThreadMutualZeroStateVisibilitySetting> {
   private SettingsProvider component;
 
   public MessagingThreadMutualZeroStateVisibilitySetting get() {

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.NpsSurveyIdSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConfigFactory implements Factory<NpsSurveyIdSetting> {
+public final class NpsSurveyIdSettingFactory implements Factory<NpsSurveyIdSetting> {
   private SettingsProvider component;
 
   public NpsSurveyIdSetting get() {

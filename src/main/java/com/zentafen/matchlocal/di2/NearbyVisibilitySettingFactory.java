@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.settings.NearbyVisibilitySetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClockFactory implements Factory<NearbyVisibilitySetting> {
+public final class NearbyVisibilitySettingFactory implements Factory<NearbyVisibilitySetting> {
   private final SettingsProvider component;
 
-  public ClockFactory(SettingsProvider settingsProvider) {
+  public NearbyVisibilitySettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class ClockFactory implements Factory<NearbyVisibilitySetting> {
     return provide(this.component);
   }
 
-  public static ClockFactory create(SettingsProvider settingsProvider) {
-    return new ClockFactory(settingsProvider);
+  public static NearbyVisibilitySettingFactory create(SettingsProvider settingsProvider) {
+    return new NearbyVisibilitySettingFactory(settingsProvider);
   }
 
   /**

@@ -5,10 +5,10 @@ import com.zentafen.android.repository.clientconfig.model.MobiWebUrlsSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements Factory<MobiWebUrlsSetting> {
+public final class MobiWebUrlsSettingFactory implements Factory<MobiWebUrlsSetting> {
   private final SettingsProvider component;
 
-  public RepositoryFactory(SettingsProvider settingsProvider) {
+  public MobiWebUrlsSettingFactory(SettingsProvider settingsProvider) {
     this.component = settingsProvider;
   }
 
@@ -19,8 +19,8 @@ public final class RepositoryFactory implements Factory<MobiWebUrlsSetting> {
     return provide(this.component);
   }
 
-  public static RepositoryFactory create(SettingsProvider settingsProvider) {
-    return new RepositoryFactory(settingsProvider);
+  public static MobiWebUrlsSettingFactory create(SettingsProvider settingsProvider) {
+    return new MobiWebUrlsSettingFactory(settingsProvider);
   }
 
   /**

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.settings.LocationSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NetworkFactory implements Factory<LocationSetting> {
+public final class LocationSettingFactory implements Factory<LocationSetting> {
   private SettingsProvider component;
 
   public LocationSetting get() {
