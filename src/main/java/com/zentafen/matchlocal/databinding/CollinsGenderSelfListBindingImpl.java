@@ -111,13 +111,13 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
             case 0 :
                 // These slot numbers match the updateLiveDataRegistration calls in
                 // executeBindings.
-                return onChangePresenterSelectedGender((androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2>) object, fieldId);
+                return onChangePresenterSelectedGender((androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender>) object, fieldId);
             case 1 :
-                return onChangePresenterGenderOptions((androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.gender.Gender2>>) object, fieldId);
+                return onChangePresenterGenderOptions((androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.gender.Gender>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterSelectedGender(androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2> PresenterSelectedGender, int fieldId) {
+    private boolean onChangePresenterSelectedGender(androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender> PresenterSelectedGender, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty; returning true makes
         // the base class schedule a rebind.
         if (fieldId == 0) {
@@ -128,7 +128,7 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
         }
         return false;
     }
-    private boolean onChangePresenterGenderOptions(androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.gender.Gender2>> PresenterGenderOptions, int fieldId) {
+    private boolean onChangePresenterGenderOptions(androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.gender.Gender>> PresenterGenderOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,11 +148,11 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
             mDirtyFlags = 0;
         }
         int presenterSelectedGenderGetDisplayNameResId = 0;
-        java.util.List<com.zentafen.matchlocal.gender.Gender2> presenterGenderOptions = null;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2> presenterSelectedGender = null;
-        com.zentafen.matchlocal.gender.Gender2 presenterSelectedGenderGetValue = null;
+        java.util.List<com.zentafen.matchlocal.gender.Gender> presenterGenderOptions = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender> presenterSelectedGender = null;
+        com.zentafen.matchlocal.gender.Gender presenterSelectedGenderGetValue = null;
         com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter presenter = this.presenter;
-        androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.gender.Gender2>> presenterGenderOptions1 = null;
+        androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.gender.Gender>> presenterGenderOptions1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1 | 0x4 | 0x8: the gender text is recomputed when the selected gender

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
-import com.zentafen.matchlocal.gender.Gender2;
+import com.zentafen.matchlocal.gender.Gender;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
 /**
@@ -112,7 +112,7 @@ public class EditSelfGenderBindingImpl extends EditSelfGenderBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Gender2 optionIsSelectedGender = null;
+        Gender optionIsSelectedGender = null;
         int preferenceOptionColor = 0;
         int optionIsSelectedGenderRes = 0;
         GenderListViewModel item = this.item;
@@ -168,7 +168,7 @@ public class EditSelfGenderBindingImpl extends EditSelfGenderBinding implements 
 
         optionIsNotNull = (option != null);
         if (item != null && optionIsNotNull) {
-            Gender2 gender = option.component1();
+            Gender gender = option.component1();
             item.selectGender(gender.getApiValue());
         }
     }

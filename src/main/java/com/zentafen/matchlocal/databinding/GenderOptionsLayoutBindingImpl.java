@@ -277,7 +277,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
 
 
 
-                    viewModel.onSelfGenderSelected(com.zentafen.matchlocal.gender.Gender2.MAN);
+                    viewModel.onSelfGenderSelected(com.zentafen.matchlocal.gender.Gender.MAN);
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
 
 
 
-                    viewModel.onSelfGenderSelected(com.zentafen.matchlocal.gender.Gender2.WOMAN);
+                    viewModel.onSelfGenderSelected(com.zentafen.matchlocal.gender.Gender.WOMAN);
                 }
                 break;
             }

@@ -137,7 +137,7 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
       case 2 :
         return onChangeWomanSelected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeDisplayName((androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2>) object, fieldId);
+        return onChangeDisplayName((androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender>) object, fieldId);
     }
     return false;
   }
@@ -169,7 +169,7 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
     }
     return false;
   }
-  private boolean onChangeDisplayName(androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2> ViewModelSelfGender, int fieldId) {
+  private boolean onChangeDisplayName(androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender> ViewModelSelfGender, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -185,10 +185,10 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
     int viewModelSelfGenderDisplayNameResId = 0;
     boolean viewModelShowMeManUnchecked = false;
     boolean viewModelShowMeManChecked = false;
-    androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2> viewModelSelfGender = null;
+    androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender> viewModelSelfGender = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowMeManUnchecked1 = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowMeManChecked2 = null;
-    com.zentafen.matchlocal.gender.Gender2 viewModelSelfGenderGetValue = null;
+    com.zentafen.matchlocal.gender.Gender viewModelSelfGenderGetValue = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSimpleLayoutHidden = null;
     java.lang.Boolean viewModelSimpleLayoutHiddenGetValue1 = null;
 
@@ -306,14 +306,14 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
       case 2: {
         com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onShowMeGenderSelected(com.zentafen.matchlocal.gender.Gender2.MAN);
+            viewModel.onShowMeGenderSelected(com.zentafen.matchlocal.gender.Gender.MAN);
         }
         break;
       }
       case 3: {
         com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onShowMeGenderSelected(com.zentafen.matchlocal.gender.Gender2.WOMAN);
+            viewModel.onShowMeGenderSelected(com.zentafen.matchlocal.gender.Gender.WOMAN);
         }
         break;
       }

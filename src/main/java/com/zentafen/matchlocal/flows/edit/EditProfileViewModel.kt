@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categorie
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories.toInterestsByCategory
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.interest.EnhancedInterestItem
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.HeightUtils
@@ -257,10 +257,10 @@ class EditProfileViewModel(
                 // An identity of MAN or WOMAN sets gender to 1 or 2 and clears identity. Otherwise
                 // gender decides and identity is kept, so gender MAN with identity 7 posts (1, 7).
                 // Any other gender posts nothing.
-                genderIdentity == Gender2.MAN.apiValue -> 1 to null
-                genderIdentity == Gender2.WOMAN.apiValue -> 2 to null
-                gender == Gender2.MAN.apiValue -> 1 to genderIdentity
-                gender == Gender2.WOMAN.apiValue -> 2 to genderIdentity
+                genderIdentity == Gender.MAN.apiValue -> 1 to null
+                genderIdentity == Gender.WOMAN.apiValue -> 2 to null
+                gender == Gender.MAN.apiValue -> 1 to genderIdentity
+                gender == Gender.WOMAN.apiValue -> 2 to genderIdentity
                 else -> return
             }
             val (newGender, newGenderIdentity) = genderPair

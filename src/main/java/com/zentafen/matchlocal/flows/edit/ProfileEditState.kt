@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit
 
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.model.interaction.School
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 import com.zentafen.matchlocal.gender.SeekingGender
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
@@ -53,7 +53,7 @@ class ProfileEditState(private val profile: UserProfileData) {
         get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.VaccinatedQuestion)
     val hometownDetails
         get() = profile.fullProfile?.selfProfile?.let {
-            Gender2.fromSelection(it.gender, it.genderIdentity)
+            Gender.fromSelection(it.gender, it.genderIdentity)
         }
     val height: HeightValue?
         get() {

@@ -4,7 +4,7 @@ import com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGen
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter
 import com.zentafen.matchlocal.flows.collins.registration.location.ViewState
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,12 +25,12 @@ class RegistrationStepsTest {
     @Test
     fun genderSelfListRoutesByIdentity() {
         val presenter = CollinsGenderSelfListPresenter(tracking)
-        presenter.selectGender(Gender2.NONBINARY)
+        presenter.selectGender(Gender.NONBINARY)
         presenter.submitSelection()
-        assertEquals(CollinsGenderSelfListPresenter.ViewAction.NavigateToGenderShownTo(Gender2.NONBINARY.apiValue),
+        assertEquals(CollinsGenderSelfListPresenter.ViewAction.NavigateToGenderShownTo(Gender.NONBINARY.apiValue),
             presenter.events.currentValue())
 
-        presenter.selectGender(Gender2.WOMAN)
+        presenter.selectGender(Gender.WOMAN)
         presenter.submitSelection()
         assertEquals(CollinsGenderSelfListPresenter.ViewAction.NavigateToGenderMeet(isGenderManSelected = false),
             presenter.events.currentValue())

@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightAdapter
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightItem
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListAdapter
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 
 @BindingAdapter("selectorItems")
 fun setSelectorItems(view: CollinsSelectorRecyclerView, list: List<CollinsHeightItem>?) {
@@ -16,7 +16,7 @@ fun setSelectorItems(view: CollinsSelectorRecyclerView, list: List<CollinsHeight
 }
 
 @BindingAdapter("choiceItems")
-fun setSelectorChoices(view: CollinsSelectorRecyclerView, list: List<Gender2>?) {
+fun setSelectorChoices(view: CollinsSelectorRecyclerView, list: List<Gender>?) {
     // Same rule, but only for a GenderSelfListAdapter.
     list?.let { (view.adapter as? GenderSelfListAdapter)?.submitList(it) }
 }

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.OnboardingStep
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerViewLayoutManager
 import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -126,7 +126,7 @@ internal class CollinsGenderSelfListFragment : BaseRegistrationFragment(), Colli
         }
     }
 
-    override fun onItemClick(view: View, item: Gender2) {
+    override fun onItemClick(view: View, item: Gender) {
         presenter.selectGender(item)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 import com.zentafen.matchlocal.util.TrackingUtils
 import javax.inject.Inject
 
@@ -18,47 +18,47 @@ internal class CollinsGenderSelfListPresenter @Inject constructor(private val tr
     private val _events = SingleLiveEvent<ViewAction>()
     val events: SingleEventSource<ViewAction> = _events
 
-    private val _genders = MutableLiveData<List<Gender2>>()
-    val genders: LiveData<List<Gender2>> = _genders
+    private val _genders = MutableLiveData<List<Gender>>()
+    val genders: LiveData<List<Gender>> = _genders
 
-    private val _selectedGender = MutableLiveData(Gender2.MAN)
-    val selectedGender: LiveData<Gender2> = _selectedGender
+    private val _selectedGender = MutableLiveData(Gender.MAN)
+    val selectedGender: LiveData<Gender> = _selectedGender
 
     init {
         // This order defines adapter positions. onItemSnapped maps a snapped position straight
         // back into this list, so both must stay in step.
         _genders.value = listOf(
-          Gender2.MAN,
-          Gender2.WOMAN,
-          Gender2.AGENDER,
-          Gender2.ANDROGYNOUS,
-          Gender2.BIGENDER,
-          Gender2.DEMIMAN,
-          Gender2.DEMIWOMAN,
-          Gender2.GENDER_FLUID,
-          Gender2.GENDER_NONCONFORMING,
-          Gender2.GENDER_QUESTIONING,
-          Gender2.GENDER_VARIANT,
-          Gender2.GENDERQUEER,
-          Gender2.INTERSEX,
-          Gender2.NEUTROIS,
-          Gender2.NONBINARY,
-          Gender2.PANGENDER,
-          Gender2.POLYGENDER,
-          Gender2.TRANS_MAN,
-          Gender2.TRANS_PERSON,
-          Gender2.TRANS_WOMAN,
-          Gender2.TRANSFEMININE,
-          Gender2.TRANSGENDER,
-          Gender2.TRANSGENDER_MAN,
-          Gender2.TRANSGENDER_PERSON,
-          Gender2.TRANSGENDER_WOMAN,
-          Gender2.TRANSMASCULINE,
-          Gender2.TRANSSEXUAL,
-          Gender2.TRANSSEXUAL_MAN,
-          Gender2.TRANSSEXUAL_WOMAN,
-          Gender2.TWO_SPIRIT,
-          Gender2.OTHER
+          Gender.MAN,
+          Gender.WOMAN,
+          Gender.AGENDER,
+          Gender.ANDROGYNOUS,
+          Gender.BIGENDER,
+          Gender.DEMIMAN,
+          Gender.DEMIWOMAN,
+          Gender.GENDER_FLUID,
+          Gender.GENDER_NONCONFORMING,
+          Gender.GENDER_QUESTIONING,
+          Gender.GENDER_VARIANT,
+          Gender.GENDERQUEER,
+          Gender.INTERSEX,
+          Gender.NEUTROIS,
+          Gender.NONBINARY,
+          Gender.PANGENDER,
+          Gender.POLYGENDER,
+          Gender.TRANS_MAN,
+          Gender.TRANS_PERSON,
+          Gender.TRANS_WOMAN,
+          Gender.TRANSFEMININE,
+          Gender.TRANSGENDER,
+          Gender.TRANSGENDER_MAN,
+          Gender.TRANSGENDER_PERSON,
+          Gender.TRANSGENDER_WOMAN,
+          Gender.TRANSMASCULINE,
+          Gender.TRANSSEXUAL,
+          Gender.TRANSSEXUAL_MAN,
+          Gender.TRANSSEXUAL_WOMAN,
+          Gender.TWO_SPIRIT,
+          Gender.OTHER
         )
     }
 
@@ -69,7 +69,7 @@ internal class CollinsGenderSelfListPresenter @Inject constructor(private val tr
         _selectedGender.value = genders[position]
     }
 
-    fun selectGender(heightItem: Gender2) {
+    fun selectGender(heightItem: Gender) {
         val genders = _genders.value ?: return
         // The selection is set at once rather than waiting for the snap that the scroll will
         // produce.
@@ -89,11 +89,11 @@ internal class CollinsGenderSelfListPresenter @Inject constructor(private val tr
     fun submitSelection() {
         val heightItem = _selectedGender.value ?: return
         val action: ViewAction = when (heightItem) {
-            Gender2.MAN -> {
+            Gender.MAN -> {
                 trackingUtils.trackScreen("step1_nonbinary_man")
                 ViewAction.NavigateToGenderMeet(isGenderManSelected = true)
             }
-            Gender2.WOMAN -> {
+            Gender.WOMAN -> {
                 trackingUtils.trackScreen("step1_nonbinary_woman")
                 ViewAction.NavigateToGenderMeet(isGenderManSelected = false)
             }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
 import androidx.lifecycle.ViewModel
-import com.zentafen.matchlocal.gender.Gender2 as Gender
+import com.zentafen.matchlocal.gender.Gender
 
 class EditSelfGenderViewModel(
     private val repository: GenderRepository

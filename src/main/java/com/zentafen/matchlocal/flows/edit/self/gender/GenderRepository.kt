@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
-import com.zentafen.matchlocal.gender.Gender2 as Gender
+import com.zentafen.matchlocal.gender.Gender
 import kotlinx.coroutines.flow.StateFlow
 
 /**

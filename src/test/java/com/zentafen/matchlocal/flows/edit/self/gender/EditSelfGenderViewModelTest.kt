@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -11,12 +11,12 @@ class EditSelfGenderViewModelTest {
         val repository = GenderRepositoryImpl()
         val viewModel = EditSelfGenderViewModel(repository)
 
-        viewModel.initGender(2, Gender2.NONBINARY.apiValue)
-        assertEquals(Gender2.NONBINARY, repository.maleGenders.value)
-        assertEquals(Gender2.WOMAN, repository.femaleGenders.value)
+        viewModel.initGender(2, Gender.NONBINARY.apiValue)
+        assertEquals(Gender.NONBINARY, repository.maleGenders.value)
+        assertEquals(Gender.WOMAN, repository.femaleGenders.value)
 
         viewModel.initGender(1, 9999)
-        assertEquals(Gender2.MAN, repository.maleGenders.value)
-        assertEquals(Gender2.MAN, repository.femaleGenders.value)
+        assertEquals(Gender.MAN, repository.maleGenders.value)
+        assertEquals(Gender.MAN, repository.femaleGenders.value)
     }
 }

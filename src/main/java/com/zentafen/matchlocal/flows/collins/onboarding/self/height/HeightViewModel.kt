@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemote
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender2 as GenderGroup
 import com.zentafen.matchlocal.abtest.UserProvider
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.android.networklib.util.Units
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -125,13 +125,13 @@ class HeightViewModel(
         val self = matchStore.getProfile().fullProfile?.selfProfile
         val heightAnswer = question.optionAnswer
         val defaultInches =
-            when (Gender2.fromSelection(
+            when (Gender.fromSelection(
                 self?.gender,
                 self?.genderIdentity
             )) {
                 // Any result other than MAN or WOMAN uses the non-binary default.
-                Gender2.MAN -> heightAnswer.defaultMaleHeightInches
-                Gender2.WOMAN -> heightAnswer.defaultFemaleHeightInches
+                Gender.MAN -> heightAnswer.defaultMaleHeightInches
+                Gender.WOMAN -> heightAnswer.defaultFemaleHeightInches
                 else -> heightAnswer.defaultNonBinaryHeightInches
             }
 

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.list
 
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.gender.Gender2 as Gender
+import com.zentafen.matchlocal.gender.Gender
 
 sealed class GenderListItem(
     open val id: Int,

@@ -9,7 +9,7 @@ import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem.DividerItem
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem.GenderItem
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.gender.Gender
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +47,7 @@ class GenderListViewModel(
         repository.maleGenders.collect(GenderListCollector(this@GenderListViewModel))
     }
 
-    private suspend fun dispatchGenderSelection(gender: Gender2) {
+    private suspend fun dispatchGenderSelection(gender: Gender) {
         withContext(coroutineDispatcher.main) {
             selectGender(gender.apiValue)
         }
@@ -84,8 +84,8 @@ class GenderListViewModel(
     }
 
     private class GenderListCollector(private val viewModel: GenderListViewModel) :
-        FlowCollector<Gender2> {
-        override suspend fun emit(value: Gender2) {
+        FlowCollector<Gender> {
+        override suspend fun emit(value: Gender) {
             viewModel.dispatchGenderSelection(value)
         }
 

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRoute
-import com.zentafen.matchlocal.gender.Gender2 as Gender
+import com.zentafen.matchlocal.gender.Gender
 import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

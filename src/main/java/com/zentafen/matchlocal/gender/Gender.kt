@@ -6,7 +6,7 @@ import com.zentafen.android.matchmobile.asiapac.R
  * API values run 1075 to 1105, one per constant. Each apiValue must stay unique, because
  * associateBy keeps only the last constant for a repeated key.
  */
-enum class Gender2(val apiValue: Int, val displayNameResId: Int) {
+enum class Gender(val apiValue: Int, val displayNameResId: Int) {
     MAN(1075, R.string.self_gender_man),
     WOMAN(1076, R.string.self_gender_woman),
     AGENDER(1077, R.string.self_gender_agender),
@@ -40,14 +40,14 @@ enum class Gender2(val apiValue: Int, val displayNameResId: Int) {
     TRANSSEXUAL_WOMAN(1105, R.string.self_gender_transsexual_woman);
 
     companion object {
-        private val map = Gender2.values().associateBy(Gender2::apiValue)
+        private val map = Gender.values().associateBy(Gender::apiValue)
         /**
          * Returns null for any number outside the table rather than throwing.
          */
-        fun fromApiValue(apiValue: Int): Gender2? = map[apiValue]
+        fun fromApiValue(apiValue: Int): Gender? = map[apiValue]
 
         // Prefers the API value; otherwise maps selection 2 to WOMAN and 1 to MAN.
-        fun fromSelection(selection: Int?, apiValue: Int?): Gender2? =
+        fun fromSelection(selection: Int?, apiValue: Int?): Gender? =
             when {
                 // A non-null apiValue decides alone. An unrecognised one yields null and selection
                 // is never consulted, so selection only applies when apiValue is null.
