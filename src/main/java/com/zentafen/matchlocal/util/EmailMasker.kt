@@ -6,16 +6,16 @@ object EmailMasker {
         return regex.replace(
             email,
             transform = { matchResult ->
-                val s = matchResult.groupValues[1]
+                val first = matchResult.groupValues[1]
                 val name = matchResult.groupValues[2]
                 val last = matchResult.groupValues[3]
                 val domain = matchResult.groupValues[4]
 
                 if (name.length > 0) {
                     val literalLength = Math.min(name.length, 8)
-                    s + "*".repeat(literalLength) + last + "@" + domain
+                    first + "*".repeat(literalLength) + last + "@" + domain
                 } else {
-                    if (s != "") {
+                    if (first != "") {
                         "*" + last + "@" + domain
                     } else {
                         "*@$domain"
