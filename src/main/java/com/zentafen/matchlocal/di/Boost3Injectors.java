@@ -56,7 +56,7 @@ final class Boost3Injectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       boostViewModel2Provider =
           com.zentafen.matchlocal.flows.boost3.FlowStateFactory.create(boostRepositoryProvider, c.coroutineDispatchersProvider, countdownProvider, c.canPurchaseBoostSettingProvider, featuresRepositoryProvider);
     }

@@ -49,7 +49,7 @@ final class BrandingInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       brandingViewModelProvider =
           com.zentafen.matchlocal.flows.branding.BrandingViewModelFactory.create(brandingActivityRepositoryProvider, c.coroutineDispatchersProvider, c.preferencesProvider, featuresRepositoryProvider, c.eventBusFacadeProvider, c.networkConfigProvider);
     }

@@ -66,10 +66,10 @@ final class ChatSubcomponents {
       com.zentafen.matchlocal.di.RepositoryBindingModule repositoryBindingModule = new com.zentafen.matchlocal.di.RepositoryBindingModule();
       FlowModule flowModule = new FlowModule();
       subscriptionLauncherProvider = IabManagerFactory.create(new BillingModule(), c.featureToggleProvider);
-      Provider<com.zentafen.matchlocal.flows.edit.EditTimestampStore> editTimestampStoreProvider = EditPresenterFactory.create(flowModule,
+      Provider<com.zentafen.matchlocal.flows.edit.EditTimestampStore> editTimestampStoreProvider = EditTimestampStoreFactory.create(flowModule,
           com.zentafen.matchlocal.flows.edit.VideoDateDialogFactory.create(c.typedPrefsAccessProvider, c.contextProvider));
       Provider<com.zentafen.android.repository.features.FeaturesRepository> featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, UserRepositoryFactory.create(new RepositoryModule(),
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, FeaturesRepositoryFactory.create(new RepositoryModule(),
               com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule,
                   com.zentafen.android.networklib.di.ParserFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider))));
       Provider<com.zentafen.android.networklib.api.ClientConfigurationsApi> clientConfigurationsApiProvider =
@@ -113,7 +113,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.actions.MessagingRemoteDataSource> messagingRemoteDataSourceProvider =
           com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepositoryDepsFactory.create(messagesApiProvider, profileApiProvider, matchesApiProvider, userIdProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao> conversationDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2> mutualLikesDao2Provider =
           c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2.class, com.zentafen.matchlocal.di.MutualLikesDatabaseFactory.create(c.databaseModule, c.contextProvider));
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepository> threadRepositoryProvider =
@@ -123,7 +123,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.checkin.CheckInRepositoryImpl> checkInRepositoryImplProvider =
           com.zentafen.matchlocal.flows.checkin.CheckInCoordinatorFactory.create(checkInRemoteDataSourceProvider);
       Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInRepository> dateCheckInRepositoryProvider =
-          com.zentafen.matchlocal.di.CheckinHandlerFactory.create(flowModule, checkInRepositoryImplProvider);
+          com.zentafen.matchlocal.di.DateCheckInRepositoryFactory.create(flowModule, checkInRepositoryImplProvider);
       Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider =
           com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationActions> conversationActionsProvider =

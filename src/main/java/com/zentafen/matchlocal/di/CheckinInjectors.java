@@ -41,7 +41,7 @@ final class CheckinInjectors {
       checkInRepositoryImplProvider =
           com.zentafen.matchlocal.flows.checkin.CheckInCoordinatorFactory.create(checkInRemoteDataSourceProvider);
       dateCheckInRepositoryProvider =
-          com.zentafen.matchlocal.di.CheckinHandlerFactory.create(flowModule, checkInRepositoryImplProvider);
+          com.zentafen.matchlocal.di.DateCheckInRepositoryFactory.create(flowModule, checkInRepositoryImplProvider);
       checkInViewModelProvider =
           com.zentafen.matchlocal.flows.checkin.CheckInControllerFactory.create(dateCheckInRepositoryProvider, c.userProvider, c.coroutineDispatchersProvider);
       addTrustedContactViewModelProvider =

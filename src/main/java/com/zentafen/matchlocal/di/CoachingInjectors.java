@@ -61,9 +61,9 @@ final class CoachingInjectors {
       coachingDataSourceProvider =
           com.zentafen.matchlocal.di.CoachingDataSourceFactory.create(flowModule, coachingDataSourceImplProvider);
       dateTimeParserProvider =
-          com.zentafen.matchlocal.di.AppLoggerFactory.create(c.timeModule);
+          com.zentafen.matchlocal.di.DateTimeParserFactory.create(c.timeModule);
       zoneProviderProvider =
-          com.zentafen.matchlocal.di.AppPreferencesFactory.create(c.timeModule);
+          com.zentafen.matchlocal.di.ZoneProviderFactory.create(c.timeModule);
       coachingDashboardRepositoryProvider =
           com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardPresenterFactory.createFactory(coachingDataSourceProvider, dateTimeParserProvider, zoneProviderProvider);
       coachingDashboardDataSourceProvider =
@@ -93,7 +93,7 @@ final class CoachingInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       coachingPurchaseSessionsViewModelProvider =
           com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseWebViewModelFactory.createFactory(coachingPurchaseRepositoryProvider, c.trackingUtilsProvider, c.dataPreferencesProvider, featuresRepositoryProvider);
     }

@@ -244,7 +244,7 @@ final class CollinsInjectors {
       welcomeViewModelProvider =
           com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFactory.create(c.userProvider, c.coroutineDispatchersProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.eventBusFacadeProvider, c.preferencesProvider, c.eventLoggerProvider, c.userSettingsProvider);
       timeProviderProvider =
-          c.scoped(com.zentafen.matchlocal.time.TimeProvider.class, com.zentafen.matchlocal.di.LocalStorageFactory.create(c.timeModule));
+          c.scoped(com.zentafen.matchlocal.time.TimeProvider.class, com.zentafen.matchlocal.di.TimeProviderFactory.create(c.timeModule));
       birthdayViewModelProvider =
           com.zentafen.matchlocal.flows.collins.registration.birthday.BirthdayFactory.create(c.trackingUtilsProvider, timeProviderProvider, collinsRegistrationRepositoryProvider, c.userPreferencesProvider);
       collinsEmailViewModelProvider =

@@ -237,7 +237,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     versionProvider = () -> appModule.provideAppVersion();
     networkConfigProvider = NetworkConfigFactory.create(appModule);
     userProvider = UserProviderFactory.create(appModule);
-    trackingUtilsProvider = MatchesCardProviderFactory.create(configModule);
+    trackingUtilsProvider = TrackingUtilsFactory.create(configModule);
     // No module binds CoroutineDispatchers; DefaultDispatchers is its one implementation.
     coroutineDispatchersProvider = InstanceFactory.create(DefaultDispatchers.INSTANCE);
     featureToggleProvider = DoubleCheck.provider(ServiceLocatorFactory.create(featureToggleModule,
@@ -245,14 +245,14 @@ public final class DaggerAppComponent2 implements AppComponent {
         DaoFactory.create(featureToggleModule, contextProvider),
         DatabaseFactory.create(featureToggleModule, contextProvider)));
     debugVariantNameProvider = ConfigValueFactory.create(featureToggleModule, featureToggleProvider);
-    realmHelperProvider = ActivityLifecycleFactory.create(appModule);
-    eventBusFacadeProvider = AppBaseFactory.create(appModule);
-    dataPreferencesProvider = ContextHelperFactory.create(appModule, contextProvider);
+    realmHelperProvider = RealmHelperFactory.create(appModule);
+    eventBusFacadeProvider = EventBusFacadeFactory.create(appModule);
+    dataPreferencesProvider = DataPreferencesFactory.create(appModule, contextProvider);
     prefsManagerProvider = PrefsManagerFactory.create(appModule, contextProvider);
     coachingManagerProvider = CoachingFactory.create(appModule, dataPreferencesProvider,
         trackingUtilsProvider, userProvider, featureToggleProvider);
     firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(appModule, contextProvider);
-    eventLoggerProvider = AnalyticsTrackerFactory.create(appModule, firebaseAnalyticsProvider);
+    eventLoggerProvider = EventLoggerFactory.create(appModule, firebaseAnalyticsProvider);
     appsFlyerLibProvider = AppsFlyerLibFactory.create(appModule);
     trackingConsentManagerProvider = DoubleCheck.provider(TrackingConsentManagerFactory.create(
         applicationProvider, userProvider, coroutineDispatchersProvider, appsFlyerLibProvider));
@@ -266,9 +266,9 @@ public final class DaggerAppComponent2 implements AppComponent {
         lifecycleStateObserverProvider, coroutineDispatchersProvider, trackingUtilsProvider,
         contextProvider));
     markerInterfaceProvider = MarkerInterfaceFactory.create(appModule, appStateTrackerProvider);
-    userPreferencesProvider = NetworkServiceFactory.create(appModule);
-    userSettingsProvider = ExperimentsFactory.create(appModule);
-    onboardingStepProvider = OnboardingNavigatorFactory.create(appModule);
+    userPreferencesProvider = UserPreferencesFactory.create(appModule);
+    userSettingsProvider = UserSettingsFactory.create(appModule);
+    onboardingStepProvider = OnboardingStepFactory.create(appModule);
     vibrationControllerProvider = VibrationControllerFactory.create(storageModule, contextProvider);
     superLikeManagerProvider = com.zentafen.matchlocal.util.SuperLikeManagerFactory.create(userProvider,
         featureToggleProvider, prefsManagerProvider, dataPreferencesProvider,
@@ -331,13 +331,13 @@ public final class DaggerAppComponent2 implements AppComponent {
         trackingConsentModule,
         PrivacyPreferencesFactory.create(
             PrivacyConsentsApiFactory.create(networkApiModule, refreshableRepositoriesProvider),
-            ConsentDaoFactory.create(databaseModule, DoubleCheck.provider(
+            PrivacyConsentDaoFactory.create(databaseModule, DoubleCheck.provider(
                 PrivacyConsentsDatabaseFactory.create(databaseModule, matchApplicationProvider))),
             PrivacyPreferencesSubcomponentFactory.create(trackingConsentModule, contextProvider,
                 typedPrefsAccessProvider),
             preferencesProvider)));
     requestExecutorProvider = scoped(com.zentafen.matchlocal.api.RequestExecutor.class,
-        ConfigFactory.create(appNetworkModule));
+        RequestExecutorFactory.create(appNetworkModule));
     videoCallApiProvider = com.zentafen.android.networklib.di.ProvideTokenApiFactory.create(
         networkApiModule, refreshableRepositoriesProvider);
     memberComplaintsApiProvider = com.zentafen.android.networklib.di.ProvideTransactionsApiFactory.create(

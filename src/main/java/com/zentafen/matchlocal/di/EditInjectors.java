@@ -100,7 +100,7 @@ final class EditInjectors {
       profileG4RepositoryProvider =
           com.zentafen.matchlocal.flows.profile.g4.ProfilePresenterFactory.create(profileG4DataSourceProvider, c.superLikeManagerProvider);
       landingNavigatorProvider =
-          com.zentafen.matchlocal.di.LandingScreenFactory.create(c.appModule);
+          com.zentafen.matchlocal.di.LandingNavigatorFactory.create(c.appModule);
       subscriptionLauncherProvider =
           com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
       profileApi2Provider =
@@ -110,7 +110,7 @@ final class EditInjectors {
       matchedByUsPrefsProvider =
           com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(matchedByUsPrefsFactory, c.contextProvider, c.typedPrefsAccessProvider);
       deepLinkRouterProvider =
-          com.zentafen.matchlocal.di.LandingFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider, c.prefsManagerProvider, landingNavigatorProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider, c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
+          com.zentafen.matchlocal.di.DeepLinkRouterFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider, c.prefsManagerProvider, landingNavigatorProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider, c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
       essayLengthValidatorProvider =
           com.zentafen.matchlocal.flows.edit.action.EssayLengthValidatorFactory.create(c.coroutineDispatchersProvider);
       profileApiProvider =
@@ -120,7 +120,7 @@ final class EditInjectors {
       sharedPrefsEditTimestampProvider =
           com.zentafen.matchlocal.flows.edit.VideoDateDialogFactory.create(c.typedPrefsAccessProvider, c.contextProvider);
       editTimestampStoreProvider =
-          com.zentafen.matchlocal.di.EditPresenterFactory.create(flowModule, sharedPrefsEditTimestampProvider);
+          com.zentafen.matchlocal.di.EditTimestampStoreFactory.create(flowModule, sharedPrefsEditTimestampProvider);
       editProfileRepositoryProvider =
           c.scoped(com.zentafen.matchlocal.consent.EditProfileRepository.class, com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider));
       attributesConfigDataSourceProvider =
@@ -204,7 +204,7 @@ final class EditInjectors {
       essayItemViewModelProvider =
           com.zentafen.matchlocal.flows.edit.essay.PresenterFactory.create(c.userSettingsProvider);
       interstitialRepositoryProvider =
-          com.zentafen.matchlocal.di.EditRepositoryFactory.create(flowModule);
+          com.zentafen.matchlocal.di.InterstitialRepositoryFactory.create(flowModule);
       trendingTopicsViewModelProvider =
           com.zentafen.matchlocal.flows.edit.essay.SessionFactory.create(interstitialRepositoryProvider);
       updateMatchedByUsVisibilityUseCaseProvider =

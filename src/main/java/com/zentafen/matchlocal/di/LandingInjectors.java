@@ -189,7 +189,7 @@ final class LandingInjectors {
       com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
       com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerModule lccBannerModule = new com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerModule();
       landingNavigatorProvider =
-          com.zentafen.matchlocal.di.LandingScreenFactory.create(c.appModule);
+          com.zentafen.matchlocal.di.LandingNavigatorFactory.create(c.appModule);
       subscriptionLauncherProvider =
           com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
       profileApi2Provider =
@@ -199,7 +199,7 @@ final class LandingInjectors {
       matchedByUsPrefsProvider =
           com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(matchedByUsPrefsFactory, c.contextProvider, c.typedPrefsAccessProvider);
       deepLinkRouterProvider =
-          com.zentafen.matchlocal.di.LandingFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider, c.prefsManagerProvider, landingNavigatorProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider, c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
+          com.zentafen.matchlocal.di.DeepLinkRouterFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider, c.prefsManagerProvider, landingNavigatorProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider, c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
       settingsVisibilitySettingProvider =
           com.zentafen.matchlocal.di2.SettingsVisibilityFactory.create(c.settingsProvider);
       userFeaturesApiProvider =
@@ -207,7 +207,7 @@ final class LandingInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       collinsSignUpPrefsProvider =
           com.zentafen.matchlocal.flows.collins.CollinsServiceFactory.create(collinsPrefsFactory, c.contextProvider, c.typedPrefsAccessProvider);
       profileApiProvider =
@@ -217,7 +217,7 @@ final class LandingInjectors {
       sharedPrefsEditTimestampProvider =
           com.zentafen.matchlocal.flows.edit.VideoDateDialogFactory.create(c.typedPrefsAccessProvider, c.contextProvider);
       editTimestampStoreProvider =
-          com.zentafen.matchlocal.di.EditPresenterFactory.create(flowModule, sharedPrefsEditTimestampProvider);
+          com.zentafen.matchlocal.di.EditTimestampStoreFactory.create(flowModule, sharedPrefsEditTimestampProvider);
       editProfileRepositoryProvider =
           c.scoped(com.zentafen.matchlocal.consent.EditProfileRepository.class, com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider));
       connectionsApi2Provider =
@@ -237,7 +237,7 @@ final class LandingInjectors {
       legalConsentRepositoryImplProvider =
           com.zentafen.matchlocal.consent.RepositoryFactory.create(legalConsentsRepositoryProvider);
       legalConsentRepositoryProvider =
-          com.zentafen.matchlocal.di.LocalSourceFactory.create(flowModule, legalConsentRepositoryImplProvider);
+          com.zentafen.matchlocal.di.LegalConsentRepositoryFactory.create(flowModule, legalConsentRepositoryImplProvider);
       certificationsApiProvider =
           com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       photoRepositoryProvider =
@@ -249,11 +249,11 @@ final class LandingInjectors {
       surveyApiDataSourceProvider =
           com.zentafen.matchlocal.flows.newdiscover.survey.NetworkServiceFactory.create(discoverSurveysApiProvider);
       surveyDataSourceProvider =
-          com.zentafen.matchlocal.di.DiscoverSourceFactory.create(flowModule, surveyApiDataSourceProvider);
+          com.zentafen.matchlocal.di.SurveyDataSourceFactory.create(flowModule, surveyApiDataSourceProvider);
       surveyRepositoryImplProvider =
           com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImplFactory.create(surveyDataSourceProvider);
       surveyRepositoryProvider =
-          com.zentafen.matchlocal.di.DiscoverRepositoryFactory.create(flowModule, surveyRepositoryImplProvider);
+          com.zentafen.matchlocal.di.SurveyRepositoryFactory.create(flowModule, surveyRepositoryImplProvider);
       profileRepositoryImplProvider =
           com.zentafen.matchlocal.flows.mutuallikes.MutualLikesServiceFactory.create(profileApiProvider);
       mutuallikesProfileRepositoryProvider =
@@ -269,7 +269,7 @@ final class LandingInjectors {
       conversationActionsProvider =
           com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsRepositoryFactory.create(matchesApiProvider, coachingApiProvider);
       conversationDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       threadDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       dateDetailsBannerStoreProvider =
@@ -325,9 +325,9 @@ final class LandingInjectors {
       likesYouGridRepositoryProvider =
           com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
       currentUserProvider =
-          c.scoped(com.zentafen.matchlocal.util.CurrentUser.class, com.zentafen.matchlocal.di.UserSessionFactory.create(appServiceModule));
+          c.scoped(com.zentafen.matchlocal.util.CurrentUser.class, com.zentafen.matchlocal.di.CurrentUserFactory.create(appServiceModule));
       refreshableProvider =
-          com.zentafen.matchlocal.di.SessionFactory.create(c.appModule);
+          com.zentafen.matchlocal.di.RefreshableFactory.create(c.appModule);
       boostFlowHelperProvider =
           com.zentafen.matchlocal.di.SubscriptionFlowFactory.create(appServiceModule, subscriptionLauncherProvider, c.userPreferencesProvider, c.canPurchaseBoostSettingProvider);
       likesYouRepositoryProvider =
@@ -455,11 +455,11 @@ final class LandingInjectors {
       defaultLegalConsentsUtilsProvider =
           com.zentafen.matchlocal.display.consent.InstanceFactory.getInstance();
       legalConsentsUtilsProvider =
-          c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.UserTraitsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
+          c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.LegalConsentsUtilsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
       landingViewModelProvider =
           com.zentafen.matchlocal.flows.landing.LandingScreenFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, connectionsCountViewModelProvider, presentationCountsViewModelProvider, legalConsentRepositoryProvider, managePhotosRepositoryProvider, surveyRepositoryProvider, mutualLikesRepositoryProvider, conversationsRepositoryProvider, optInStateStoreProvider, c.userProvider, c.coroutineDispatchersProvider, superLikesRepository2Provider, profileG4RepositoryProvider, c.eventBusFacadeProvider, remoteRepositoryProvider, c.featureToggleProvider, mutualLikesYouRefresherProvider, subscriptionBenefitsRepositoryProvider, expertTeamsRepositoryProvider, expertQuestionsRepositoryProvider, expertPrefsProvider, c.clockProvider, rewindRepository2Provider, realtimeClientProvider, c.trackingConsentRepositoryProvider, c.preferencesProvider, boostRepositoryProvider, billingServiceProvider, c.userSettingsProvider, missedConnectionRepositoryProvider, paymentDataUseCaseProvider, c.canPurchaseSuperLikesSettingProvider, featuresRepositoryProvider, fetchStirOptInUseCaseProvider, observeStirOptInUseCaseProvider, clientConfigRepositoryProvider, getVibeVoiceUseCaseProvider, getFalseDoorUseCaseProvider, discountDiscountOffersRepositoryProvider, legalConsentsUtilsProvider);
       interstitialRepositoryProvider =
-          com.zentafen.matchlocal.di.EditRepositoryFactory.create(flowModule);
+          com.zentafen.matchlocal.di.InterstitialRepositoryFactory.create(flowModule);
       japanConsentViewModelProvider =
           com.zentafen.matchlocal.flows.landing.main.MainTabFactory.of(interstitialRepositoryProvider, c.featureToggleProvider, c.trackingUtilsProvider);
       setMeetFlagTwoUseCaseProvider =

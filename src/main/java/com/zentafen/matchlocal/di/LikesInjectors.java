@@ -134,7 +134,7 @@ final class LikesInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       receivedLikesStateMapperProvider =
           com.zentafen.matchlocal.flows.likes.received.ReceivedLikesRepositoryFactory.create(c.userProvider, featuresRepositoryProvider, c.userPreferencesProvider);
       receivedLikesViewModelProvider =
@@ -156,9 +156,9 @@ final class LikesInjectors {
       likesYouGridRepositoryProvider =
           com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
       currentUserProvider =
-          c.scoped(com.zentafen.matchlocal.util.CurrentUser.class, com.zentafen.matchlocal.di.UserSessionFactory.create(appServiceModule));
+          c.scoped(com.zentafen.matchlocal.util.CurrentUser.class, com.zentafen.matchlocal.di.CurrentUserFactory.create(appServiceModule));
       refreshableProvider =
-          com.zentafen.matchlocal.di.SessionFactory.create(c.appModule);
+          com.zentafen.matchlocal.di.RefreshableFactory.create(c.appModule);
       boostFlowHelperProvider =
           com.zentafen.matchlocal.di.SubscriptionFlowFactory.create(appServiceModule, subscriptionLauncherProvider, c.userPreferencesProvider, c.canPurchaseBoostSettingProvider);
       likesYouRepositoryProvider =
@@ -172,7 +172,7 @@ final class LikesInjectors {
       conversationActionsProvider =
           com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsRepositoryFactory.create(matchesApiProvider, coachingApiProvider);
       conversationDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       threadDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       dateDetailsBannerStoreProvider =

@@ -52,13 +52,13 @@ final class LoginInjectors {
       clearableProvider =
           com.zentafen.matchlocal.di.CacheCleanerFactory.create(c.appModule, c.contextProvider);
       errorReporterProvider =
-          com.zentafen.matchlocal.di.SharedPrefsFactory.create(c.appModule, c.contextProvider);
+          com.zentafen.matchlocal.di.ErrorReporterFactory.create(c.appModule, c.contextProvider);
       resettableProvider =
           com.zentafen.matchlocal.di.ResettableFactory.create(c.appModule);
       abtestClearableProvider =
           com.zentafen.matchlocal.di.ClearableFactory.create(c.appModule);
       siteInfoProvider =
-          c.scoped(com.zentafen.android.networklib.account.SiteInfo.class, com.zentafen.matchlocal.di.ApiClientFactory.create(appServiceModule, c.contextProvider, c.userPreferencesProvider));
+          c.scoped(com.zentafen.android.networklib.account.SiteInfo.class, com.zentafen.matchlocal.di.SiteInfoFactory.create(appServiceModule, c.contextProvider, c.userPreferencesProvider));
       syncTaskProvider =
           com.zentafen.matchlocal.di.SyncTaskFactory.create(c.appModule);
       subscriptionDiscountListenerProvider =

@@ -178,7 +178,7 @@ final class MatchedbyusInjectors {
       simpleRepositoryProvider =
           com.zentafen.android.networklib.di.ConfigFactory.create(c.networkRepositoryModule, coachConversationsApiProvider);
       conversationDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       sessionCheckerProvider =
           com.zentafen.matchlocal.di.SessionCheckerFactory.create(c.appModule);
       matchesListMapperProvider =
@@ -188,7 +188,7 @@ final class MatchedbyusInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       dateDetailsBannerStoreProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.di.VideoDateCoordinatorFactory.create(dateDetailsModule, c.typedPrefsAccessProvider, c.contextProvider);
       actionsDateDetailsBannerStoreProvider =

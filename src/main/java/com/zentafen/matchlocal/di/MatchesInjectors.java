@@ -129,13 +129,13 @@ final class MatchesInjectors {
       markAsViewedSourceProvider =
           com.zentafen.android.networklib.di.SessionFactory.create(c.networkRepositoryModule, matchesApi2Provider);
       conversationDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       threadDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       matchActionsRepositoryImplProvider =
           com.zentafen.matchlocal.flows.matches.MatchesRemoteRepositoryFactory.create(markAsViewedSourceProvider, conversationDaoProvider, threadDaoProvider, c.coroutineDispatchersProvider);
       matchActionsRepositoryProvider =
-          c.scoped(com.zentafen.matchlocal.flows.matches.MatchActionsRepository.class, com.zentafen.matchlocal.di.MatchesListFactory.create(repositoryModule, matchActionsRepositoryImplProvider));
+          c.scoped(com.zentafen.matchlocal.flows.matches.MatchActionsRepository.class, com.zentafen.matchlocal.di.MatchActionsRepositoryFactory.create(repositoryModule, matchActionsRepositoryImplProvider));
       unmatchUseCase2Provider =
           com.zentafen.matchlocal.flows.matches.UnmatchUseCase2Factory.create(matchActionsRepositoryProvider);
       matchedByUsApiProvider =
@@ -177,7 +177,7 @@ final class MatchesInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       dateDetailsBannerStoreProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.di.VideoDateCoordinatorFactory.create(dateDetailsModule, c.typedPrefsAccessProvider, c.contextProvider);
       actionsDateDetailsBannerStoreProvider =
@@ -209,11 +209,11 @@ final class MatchesInjectors {
       notificationSettingsRepositoryImplProvider =
           com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsFactory.create(notificationSettingsApiProvider, c.featureToggleProvider);
       notificationSettingsRepositoryProvider =
-          com.zentafen.matchlocal.di.NotificationPresenterFactory.create(flowModule, notificationSettingsRepositoryImplProvider);
+          com.zentafen.matchlocal.di.NotificationSettingsRepositoryFactory.create(flowModule, notificationSettingsRepositoryImplProvider);
       userNotificationSettingsRepositoryImplProvider =
           com.zentafen.matchlocal.flows.settings.notification.NotificationHandlerFactory.create(notificationSettingsRepositoryProvider, c.clockProvider);
       notificationSettingsViewModelProvider =
-          com.zentafen.matchlocal.di.NotificationTypesPresenterFactory.create(flowModule, userNotificationSettingsRepositoryImplProvider);
+          com.zentafen.matchlocal.di.NotificationSettingsViewModelFactory.create(flowModule, userNotificationSettingsRepositoryImplProvider);
       lifecycleProvider =
           com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
       authInterceptorProvider =
@@ -263,13 +263,13 @@ final class MatchesInjectors {
       matchesRepositoryImplProvider =
           com.zentafen.matchlocal.flows.matches.MatchesRepositoryFactory.create(simpleRepositoryProvider, conversationDaoProvider, threadDaoProvider, c.coroutineDispatchersProvider);
       unmatchGatewayProvider =
-          c.scoped(com.zentafen.matchlocal.flows.matches.UnmatchGateway.class, com.zentafen.matchlocal.di.MatchesPresenterFactory.create(repositoryModule, matchesRepositoryImplProvider));
+          c.scoped(com.zentafen.matchlocal.flows.matches.UnmatchGateway.class, com.zentafen.matchlocal.di.UnmatchGatewayFactory.create(repositoryModule, matchesRepositoryImplProvider));
       deleteMatchUseCaseProvider =
           com.zentafen.matchlocal.flows.matches.MatchesHelperFactory.create(unmatchGatewayProvider);
       blockUserRepositoryImplProvider =
           com.zentafen.matchlocal.flows.matches.MatchesCacheFactory.create(profileApiProvider, conversationDaoProvider, threadDaoProvider, c.coroutineDispatchersProvider);
       blockUserRepositoryProvider =
-          c.scoped(com.zentafen.matchlocal.flows.matches.BlockUserRepository.class, com.zentafen.matchlocal.di.MatchesViewFactory.create(repositoryModule, blockUserRepositoryImplProvider));
+          c.scoped(com.zentafen.matchlocal.flows.matches.BlockUserRepository.class, com.zentafen.matchlocal.di.BlockUserRepositoryFactory.create(repositoryModule, blockUserRepositoryImplProvider));
       unmatchUseCaseProvider =
           com.zentafen.matchlocal.flows.matches.UnmatchUseCaseFactory.create(blockUserRepositoryProvider);
       subscriptionBenefitsApiProvider =
@@ -291,11 +291,11 @@ final class MatchesInjectors {
       legalConsentRepositoryImplProvider =
           com.zentafen.matchlocal.consent.RepositoryFactory.create(legalConsentsRepositoryProvider);
       legalConsentRepositoryProvider =
-          com.zentafen.matchlocal.di.LocalSourceFactory.create(flowModule, legalConsentRepositoryImplProvider);
+          com.zentafen.matchlocal.di.LegalConsentRepositoryFactory.create(flowModule, legalConsentRepositoryImplProvider);
       defaultLegalConsentsUtilsProvider =
           com.zentafen.matchlocal.display.consent.InstanceFactory.getInstance();
       legalConsentsUtilsProvider =
-          c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.UserTraitsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
+          c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.LegalConsentsUtilsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
       matchesViewModelProvider =
           com.zentafen.matchlocal.flows.matches.tabs.MatchesPresenterFactory.create(matchesContainerMapperProvider, countsRepositoryProvider, c.eventBusFacadeProvider, c.dataPreferencesProvider, profileQualityGateProvider, c.userSettingsProvider, c.featureToggleProvider, matchesDataSourceProvider, legalConsentRepositoryProvider, legalConsentsUtilsProvider, matchedByUsPrefsProvider);
     }

@@ -116,7 +116,7 @@ final class Messaging2Injectors {
       conversationActionsProvider =
           com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsRepositoryFactory.create(matchesApiProvider, coachingApiProvider);
       conversationDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       threadDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       dateDetailsBannerStoreProvider =
@@ -134,7 +134,7 @@ final class Messaging2Injectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       subscriptionBenefitsApiProvider =
           com.zentafen.android.networklib.di.ProvideSessionApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       subscriptionDataSourceProvider =
@@ -154,11 +154,11 @@ final class Messaging2Injectors {
       notificationSettingsRepositoryImplProvider =
           com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsFactory.create(notificationSettingsApiProvider, c.featureToggleProvider);
       notificationSettingsRepositoryProvider =
-          com.zentafen.matchlocal.di.NotificationPresenterFactory.create(flowModule, notificationSettingsRepositoryImplProvider);
+          com.zentafen.matchlocal.di.NotificationSettingsRepositoryFactory.create(flowModule, notificationSettingsRepositoryImplProvider);
       userNotificationSettingsRepositoryImplProvider =
           com.zentafen.matchlocal.flows.settings.notification.NotificationHandlerFactory.create(notificationSettingsRepositoryProvider, c.clockProvider);
       notificationSettingsViewModelProvider =
-          com.zentafen.matchlocal.di.NotificationTypesPresenterFactory.create(flowModule, userNotificationSettingsRepositoryImplProvider);
+          com.zentafen.matchlocal.di.NotificationSettingsViewModelFactory.create(flowModule, userNotificationSettingsRepositoryImplProvider);
       matchesAnalyticsImplProvider =
           com.zentafen.matchlocal.flows.messaging2.MessagingFactory.create(c.trackingUtilsProvider, c.featureToggleProvider);
       matchesAnalyticsProvider =
@@ -194,9 +194,9 @@ final class Messaging2Injectors {
       likesYouGridRepositoryProvider =
           com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
       currentUserProvider =
-          c.scoped(com.zentafen.matchlocal.util.CurrentUser.class, com.zentafen.matchlocal.di.UserSessionFactory.create(appServiceModule));
+          c.scoped(com.zentafen.matchlocal.util.CurrentUser.class, com.zentafen.matchlocal.di.CurrentUserFactory.create(appServiceModule));
       refreshableProvider =
-          com.zentafen.matchlocal.di.SessionFactory.create(c.appModule);
+          com.zentafen.matchlocal.di.RefreshableFactory.create(c.appModule);
       boostFlowHelperProvider =
           com.zentafen.matchlocal.di.SubscriptionFlowFactory.create(appServiceModule, subscriptionLauncherProvider, c.userPreferencesProvider, c.canPurchaseBoostSettingProvider);
       likesYouRepositoryProvider =
@@ -210,11 +210,11 @@ final class Messaging2Injectors {
       legalConsentRepositoryImplProvider =
           com.zentafen.matchlocal.consent.RepositoryFactory.create(legalConsentsRepositoryProvider);
       legalConsentRepositoryProvider =
-          com.zentafen.matchlocal.di.LocalSourceFactory.create(flowModule, legalConsentRepositoryImplProvider);
+          com.zentafen.matchlocal.di.LegalConsentRepositoryFactory.create(flowModule, legalConsentRepositoryImplProvider);
       defaultLegalConsentsUtilsProvider =
           com.zentafen.matchlocal.display.consent.InstanceFactory.getInstance();
       legalConsentsUtilsProvider =
-          c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.UserTraitsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
+          c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.LegalConsentsUtilsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
       legalConsentCheckUseCaseProvider =
           com.zentafen.matchlocal.display.consent.ServiceFactory.create(legalConsentRepositoryProvider, legalConsentsUtilsProvider);
       conversationSourceProvider =

@@ -37,7 +37,7 @@ final class MessagingInjectors {
       legalConsentRepositoryImplProvider =
           com.zentafen.matchlocal.consent.RepositoryFactory.create(legalConsentsRepositoryProvider);
       legalConsentRepositoryProvider =
-          com.zentafen.matchlocal.di.LocalSourceFactory.create(flowModule, legalConsentRepositoryImplProvider);
+          com.zentafen.matchlocal.di.LegalConsentRepositoryFactory.create(flowModule, legalConsentRepositoryImplProvider);
       safetyPledgeViewModelProvider =
           com.zentafen.matchlocal.flows.messaging.factories.MessagingPresenterFactory.create(legalConsentRepositoryProvider, c.trackingUtilsProvider);
     }

@@ -116,7 +116,7 @@ final class NewdiscoverInjectors {
       sharedPrefsEditTimestampProvider =
           com.zentafen.matchlocal.flows.edit.VideoDateDialogFactory.create(c.typedPrefsAccessProvider, c.contextProvider);
       editTimestampStoreProvider =
-          com.zentafen.matchlocal.di.EditPresenterFactory.create(flowModule, sharedPrefsEditTimestampProvider);
+          com.zentafen.matchlocal.di.EditTimestampStoreFactory.create(flowModule, sharedPrefsEditTimestampProvider);
       certificationsApiProvider =
           com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       photoRepositoryProvider =
@@ -168,7 +168,7 @@ final class NewdiscoverInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       discountOffersApiProvider =
           com.zentafen.android.networklib.di.ProvideUserDiscountOffersApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       discountOffersRepositoryProvider =
@@ -218,7 +218,7 @@ final class NewdiscoverInjectors {
       connectionHistoryRepositoryImplProvider =
           com.zentafen.android.repository.connectionhistory.SessionManagerFactory.create(searchRepositoryProvider, connectionHistoryMapperProvider);
       connectionHistoryRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.connectionhistory.ConnectionHistoryRepository.class, com.zentafen.matchlocal.di.MatchesRepositoryFactory.create(repositoryModule, connectionHistoryRepositoryImplProvider));
+          c.scoped(com.zentafen.android.repository.connectionhistory.ConnectionHistoryRepository.class, com.zentafen.matchlocal.di.ConnectionHistoryRepositoryFactory.create(repositoryModule, connectionHistoryRepositoryImplProvider));
       connectionHistoryStatusUseCaseProvider =
           com.zentafen.matchlocal.flows.newdiscover.connectionhistory.DiscoverRepositoryFactory.create(connectionHistoryRepositoryProvider);
       recommendedViewModelProvider =
@@ -232,11 +232,11 @@ final class NewdiscoverInjectors {
       surveyApiDataSourceProvider =
           com.zentafen.matchlocal.flows.newdiscover.survey.NetworkServiceFactory.create(discoverSurveysApiProvider);
       surveyDataSourceProvider =
-          com.zentafen.matchlocal.di.DiscoverSourceFactory.create(flowModule, surveyApiDataSourceProvider);
+          com.zentafen.matchlocal.di.SurveyDataSourceFactory.create(flowModule, surveyApiDataSourceProvider);
       surveyRepositoryImplProvider =
           com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImplFactory.create(surveyDataSourceProvider);
       surveyRepositoryProvider =
-          com.zentafen.matchlocal.di.DiscoverRepositoryFactory.create(flowModule, surveyRepositoryImplProvider);
+          com.zentafen.matchlocal.di.SurveyRepositoryFactory.create(flowModule, surveyRepositoryImplProvider);
       discoverSurveyViewModelProvider =
           com.zentafen.matchlocal.flows.newdiscover.survey.PairProviderFactory.create(surveyRepositoryProvider, c.trackingUtilsProvider);
       ratingFeedbackViewModelProvider =

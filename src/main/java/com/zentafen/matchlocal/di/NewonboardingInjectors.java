@@ -34,7 +34,7 @@ final class NewonboardingInjectors {
       editPhotoViewModelProvider =
           com.zentafen.matchlocal.flows.newonboarding.profile.ProfileProviderFactory.getInstance();
       discoveryRepositoryProvider =
-          com.zentafen.matchlocal.di.ProfileCaptureStoreFactory.create(flowModule);
+          com.zentafen.matchlocal.di.DiscoveryRepositoryFactory.create(flowModule);
       discoveryViewModelProvider =
           com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.PromptPresenterFactory.create(discoveryRepositoryProvider);
     }

@@ -34,7 +34,7 @@ public final class PrivacyConsentsDatabaseFactory implements Factory<PrivacyCons
     }
 
     /**
-     * Returns the same type that ConsentDaoFactory takes a Provider of. Changing this type affects
+     * Returns the same type that PrivacyConsentDaoFactory takes a Provider of. Changing this type affects
      * what the consent DAO is derived from.
      */
     public static PrivacyConsentsDatabase proxyProvidePrivacyConsentsDatabase(DatabaseModule instance,

@@ -98,7 +98,7 @@ final class ProfileInjectors {
       subscriptionLauncherProvider =
           com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
       landingNavigatorProvider =
-          com.zentafen.matchlocal.di.LandingScreenFactory.create(c.appModule);
+          com.zentafen.matchlocal.di.LandingNavigatorFactory.create(c.appModule);
       profileApi2Provider =
           com.zentafen.android.networklib.di.InterceptorFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       dateDetailsStoreProvider =
@@ -106,17 +106,17 @@ final class ProfileInjectors {
       matchedByUsPrefsProvider =
           com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(matchedByUsPrefsFactory, c.contextProvider, c.typedPrefsAccessProvider);
       deepLinkRouterProvider =
-          com.zentafen.matchlocal.di.LandingFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider, c.prefsManagerProvider, landingNavigatorProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider, c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
+          com.zentafen.matchlocal.di.DeepLinkRouterFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider, c.prefsManagerProvider, landingNavigatorProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider, c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
       profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       conversationDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       threadDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       blockUserRepositoryImplProvider =
           com.zentafen.matchlocal.flows.matches.MatchesCacheFactory.create(profileApiProvider, conversationDaoProvider, threadDaoProvider, c.coroutineDispatchersProvider);
       blockUserRepositoryProvider =
-          c.scoped(com.zentafen.matchlocal.flows.matches.BlockUserRepository.class, com.zentafen.matchlocal.di.MatchesViewFactory.create(repositoryModule, blockUserRepositoryImplProvider));
+          c.scoped(com.zentafen.matchlocal.flows.matches.BlockUserRepository.class, com.zentafen.matchlocal.di.BlockUserRepositoryFactory.create(repositoryModule, blockUserRepositoryImplProvider));
       unmatchUseCaseProvider =
           com.zentafen.matchlocal.flows.matches.UnmatchUseCaseFactory.create(blockUserRepositoryProvider);
       blockUserViewModelProvider =
@@ -126,7 +126,7 @@ final class ProfileInjectors {
       sharedPrefsEditTimestampProvider =
           com.zentafen.matchlocal.flows.edit.VideoDateDialogFactory.create(c.typedPrefsAccessProvider, c.contextProvider);
       editTimestampStoreProvider =
-          com.zentafen.matchlocal.di.EditPresenterFactory.create(flowModule, sharedPrefsEditTimestampProvider);
+          com.zentafen.matchlocal.di.EditTimestampStoreFactory.create(flowModule, sharedPrefsEditTimestampProvider);
       editProfileRepositoryProvider =
           c.scoped(com.zentafen.matchlocal.consent.EditProfileRepository.class, com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider));
       profileG4DataSourceProvider =
@@ -180,7 +180,7 @@ final class ProfileInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       subscriptionBenefitsApiProvider =
           com.zentafen.android.networklib.di.ProvideSessionApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       subscriptionDataSourceProvider =

@@ -126,9 +126,9 @@ final class SettingsInjectors {
       conversationTipsViewModelProvider =
           com.zentafen.matchlocal.flows.settings.SettingsMessagingFactory.create(conversationStoreProvider, matchesAnalyticsProvider);
       termsRepositoryImplProvider =
-          com.zentafen.matchlocal.di.SettingsFactory.create(flowModule, c.refreshableRepositoriesProvider);
+          com.zentafen.matchlocal.di.TermsRepositoryImplFactory.create(flowModule, c.refreshableRepositoriesProvider);
       termsRepositoryProvider =
-          com.zentafen.matchlocal.di.SettingsScreenFactory.create(flowModule, termsRepositoryImplProvider);
+          com.zentafen.matchlocal.di.TermsRepositoryFactory.create(flowModule, termsRepositoryImplProvider);
       settingsResponseFlowProvider =
           com.zentafen.matchlocal.flows.sync.SettingsNavigatorFactory.create(termsRepositoryProvider);
       settingsBooleanFlowProvider =
@@ -162,17 +162,17 @@ final class SettingsInjectors {
       notificationSettingsRepositoryImplProvider =
           com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsFactory.create(notificationSettingsApiProvider, c.featureToggleProvider);
       notificationSettingsRepositoryProvider =
-          com.zentafen.matchlocal.di.NotificationPresenterFactory.create(flowModule, notificationSettingsRepositoryImplProvider);
+          com.zentafen.matchlocal.di.NotificationSettingsRepositoryFactory.create(flowModule, notificationSettingsRepositoryImplProvider);
       userNotificationSettingsRepositoryImplProvider =
           com.zentafen.matchlocal.flows.settings.notification.NotificationHandlerFactory.create(notificationSettingsRepositoryProvider, c.clockProvider);
       notificationSettingsViewModelProvider =
-          com.zentafen.matchlocal.di.NotificationTypesPresenterFactory.create(flowModule, userNotificationSettingsRepositoryImplProvider);
+          com.zentafen.matchlocal.di.NotificationSettingsViewModelFactory.create(flowModule, userNotificationSettingsRepositoryImplProvider);
       userFeaturesApiProvider =
           com.zentafen.android.networklib.di.ParserFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       emailNotificationViewModelProvider =
           com.zentafen.matchlocal.flows.settings.notification.email.EmailNotificationSettingsFactory.create(notificationSettingsViewModelProvider, c.sessionStorageProvider, c.trackingUtilsProvider, c.userPreferencesProvider, c.featureToggleProvider, featuresRepositoryProvider, c.eventsVisibilitySettingProvider);
       lifecycleProvider =

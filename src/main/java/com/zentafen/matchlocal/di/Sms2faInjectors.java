@@ -28,7 +28,7 @@ final class Sms2faInjectors {
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.di.FlowModule flowModule = new com.zentafen.matchlocal.di.FlowModule();
       smsVerificationRepositoryProvider =
-          com.zentafen.matchlocal.di.SmsTwoFactorFactory.create(flowModule);
+          com.zentafen.matchlocal.di.SmsVerificationRepositoryFactory.create(flowModule);
       smsVerificationViewModelProvider =
           com.zentafen.matchlocal.flows.sms2fa.SmsTaskFactory.create(smsVerificationRepositoryProvider, c.featureToggleProvider, c.trackingUtilsProvider);
     }

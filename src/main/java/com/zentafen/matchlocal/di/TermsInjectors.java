@@ -37,7 +37,7 @@ final class TermsInjectors {
       legalConsentRepositoryImplProvider =
           com.zentafen.matchlocal.consent.RepositoryFactory.create(legalConsentsRepositoryProvider);
       legalConsentRepositoryProvider =
-          com.zentafen.matchlocal.di.LocalSourceFactory.create(flowModule, legalConsentRepositoryImplProvider);
+          com.zentafen.matchlocal.di.LegalConsentRepositoryFactory.create(flowModule, legalConsentRepositoryImplProvider);
       termsUpdateViewModelProvider =
           com.zentafen.matchlocal.flows.terms.ClosedLoopViewModelFactory.create(legalConsentRepositoryProvider, c.trackingUtilsProvider, c.userSettingsProvider);
     }

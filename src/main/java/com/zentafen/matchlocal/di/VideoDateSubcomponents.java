@@ -109,8 +109,8 @@ final class VideoDateSubcomponents {
     VideoDateComponent(DaggerAppComponent2 c, VideoDateImplCaster caster) {
       this.c = c;
       FlowModule flowModule = new FlowModule();
-      deepLinkRouterProvider = LandingFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider,
-          c.prefsManagerProvider, LandingScreenFactory.create(c.appModule), c.userSettingsProvider,
+      deepLinkRouterProvider = DeepLinkRouterFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider,
+          c.prefsManagerProvider, LandingNavigatorFactory.create(c.appModule), c.userSettingsProvider,
           c.trackingUtilsProvider, c.featureToggleProvider,
           IabManagerFactory.create(new BillingModule(), c.featureToggleProvider),
           com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsFactory.create(
@@ -131,7 +131,7 @@ final class VideoDateSubcomponents {
       ongoingCallHelperProvider = DoubleCheck.provider(ActionsFactory.create());
       Provider<VideoCallManager> videoCallManagerProvider = DoubleCheck.provider(
           VideoDateCallManagerFactory.create(c.contextProvider,
-              StorageFactory.create(c.storageModule, c.contextProvider),
+              AudioControllerFactory.create(c.storageModule, c.contextProvider),
               NavigatorFactory.create(c.contextProvider), c.coroutineDispatchersProvider));
       Provider<VideoCallManagerImpl> callManagerProvider = DoubleCheck.provider(
           VideoDateCallPresenterFactory.create(chatIdProvider, c.videoCallApiProvider,
@@ -168,7 +168,7 @@ final class VideoDateSubcomponents {
       viewModels.put(VideoDateReportViewModel.class, DaggerAppComponent2.viewModel(
           VideoDateReportPresenter_Factory.create(VideoDateReportViewModel_Factory.create(reporterProvider)::get,
               c.coroutineDispatchersProvider,
-              FlowIGatewayFactory.create(flowModule,
+              ProfileFetcherFactory.create(flowModule,
                   com.zentafen.matchlocal.flows.sync.ProfileFetcherImplFactory.create(
                       com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule,
                           c.refreshableRepositoriesProvider),

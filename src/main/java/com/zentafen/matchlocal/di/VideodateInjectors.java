@@ -71,7 +71,7 @@ final class VideodateInjectors {
       profileFetcherImplProvider =
           com.zentafen.matchlocal.flows.sync.ProfileFetcherImplFactory.create(profileApiProvider, c.requestExecutorProvider);
       profileFetcherProvider =
-          com.zentafen.matchlocal.di.FlowIGatewayFactory.create(flowModule, profileFetcherImplProvider);
+          com.zentafen.matchlocal.di.ProfileFetcherFactory.create(flowModule, profileFetcherImplProvider);
       videoDateReportViewModelProvider =
           com.zentafen.matchlocal.flows.videodate.report.VideoDateReportPresenter_Factory.create(complaintSenderProvider, c.coroutineDispatchersProvider, profileFetcherProvider, c.trackingUtilsProvider);
       reportConfirmationViewModelProvider =
