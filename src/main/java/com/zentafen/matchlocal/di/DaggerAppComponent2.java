@@ -236,8 +236,8 @@ public final class DaggerAppComponent2 implements AppComponent {
     resourcesProvider = ResourcesFactory.create(appModule, contextProvider);
     versionProvider = () -> appModule.provideAppVersion();
     networkConfigProvider = NetworkConfigFactory.create(appModule);
-    userProvider = SessionFactory2.create(appModule);
-    trackingUtilsProvider = MatchesCardProviderFactory.create(configModule);
+    userProvider = UserProviderFactory.create(appModule);
+    trackingUtilsProvider = TrackingUtilsFactory.create(configModule);
     // No module binds CoroutineDispatchers; DefaultDispatchers is its one implementation.
     coroutineDispatchersProvider = InstanceFactory.create(DefaultDispatchers.INSTANCE);
     featureToggleProvider = DoubleCheck.provider(ServiceLocatorFactory.create(featureToggleModule,
@@ -245,77 +245,77 @@ public final class DaggerAppComponent2 implements AppComponent {
         DaoFactory.create(featureToggleModule, contextProvider),
         DatabaseFactory.create(featureToggleModule, contextProvider)));
     debugVariantNameProvider = ConfigValueFactory.create(featureToggleModule, featureToggleProvider);
-    realmHelperProvider = ActivityLifecycleFactory.create(appModule);
-    eventBusFacadeProvider = AppBaseFactory.create(appModule);
-    dataPreferencesProvider = ContextHelperFactory.create(appModule, contextProvider);
-    prefsManagerProvider = NetworkClientFactory3.create(appModule, contextProvider);
+    realmHelperProvider = RealmHelperFactory.create(appModule);
+    eventBusFacadeProvider = EventBusFacadeFactory.create(appModule);
+    dataPreferencesProvider = DataPreferencesFactory.create(appModule, contextProvider);
+    prefsManagerProvider = PrefsManagerFactory.create(appModule, contextProvider);
     coachingManagerProvider = CoachingFactory.create(appModule, dataPreferencesProvider,
         trackingUtilsProvider, userProvider, featureToggleProvider);
     firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(appModule, contextProvider);
-    eventLoggerProvider = AnalyticsTrackerFactory.create(appModule, firebaseAnalyticsProvider);
+    eventLoggerProvider = EventLoggerFactory.create(appModule, firebaseAnalyticsProvider);
     appsFlyerLibProvider = AppsFlyerLibFactory.create(appModule);
     trackingConsentManagerProvider = DoubleCheck.provider(TrackingConsentManagerFactory.create(
         applicationProvider, userProvider, coroutineDispatchersProvider, appsFlyerLibProvider));
     preferencesProvider = PreferencesFactory.create(appModule, trackingConsentManagerProvider);
     // One observer: the one MatchApplication registers with the process lifecycle is the one
     // AppStateTracker reads.
-    lifecycleStateObserverProvider = DoubleCheck.provider(AppBaseFactory2.create(appModule));
+    lifecycleStateObserverProvider = DoubleCheck.provider(LifecycleStateObserverFactory.create(appModule));
     sessionPrefsProvider = SessionPrefsFactory.create(appModule, contextProvider, userProvider);
     typedPrefsAccessProvider = TypedPrefsAccessFactory.create(appModule, userProvider);
-    appStateTrackerProvider = DoubleCheck.provider(com.zentafen.matchlocal.util.ServiceFactory.create(
+    appStateTrackerProvider = DoubleCheck.provider(com.zentafen.matchlocal.util.AppStateTrackerFactory.create(
         lifecycleStateObserverProvider, coroutineDispatchersProvider, trackingUtilsProvider,
         contextProvider));
     markerInterfaceProvider = MarkerInterfaceFactory.create(appModule, appStateTrackerProvider);
-    userPreferencesProvider = NetworkServiceFactory.create(appModule);
-    userSettingsProvider = ExperimentsFactory.create(appModule);
-    onboardingStepProvider = OnboardingNavigatorFactory.create(appModule);
+    userPreferencesProvider = UserPreferencesFactory.create(appModule);
+    userSettingsProvider = UserSettingsFactory.create(appModule);
+    onboardingStepProvider = OnboardingStepFactory.create(appModule);
     vibrationControllerProvider = VibrationControllerFactory.create(storageModule, contextProvider);
-    superLikeManagerProvider = com.zentafen.matchlocal.util.ServiceFactory2.create(userProvider,
+    superLikeManagerProvider = com.zentafen.matchlocal.util.SuperLikeManagerFactory.create(userProvider,
         featureToggleProvider, prefsManagerProvider, dataPreferencesProvider,
         () -> com.zentafen.matchlocal.di2.CoverPhotoTimeFactory.provide(settingsProvider));
 
     clockProvider = EventBusFactory.create(timeModule);
-    abTestSourceProvider = () -> appModule.provideFeatureToggle();
+    abTestSourceProvider = () -> appModule.provideAbTestSource();
     notificationGateProvider = NotificationGateFactory.create(appModule,
         com.zentafen.matchlocal.util.ContextFactory.create(contextProvider));
     positionListenerProvider = PositionListenerFactory.create(appModule,
         com.zentafen.matchlocal.util.BottomNavTrackerFactory.create(trackingUtilsProvider));
-    tryPremiumVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumCountFactory.provide(settingsProvider);
-    vibeCheckVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumCoverFactory.provide(settingsProvider);
-    verifiedRegistrationAppsFlyerTrackingProvider = () -> com.zentafen.matchlocal.di2.AlbumCreatedTimeFactory.create(settingsProvider);
-    ageDealBreakerSettingProvider = () -> com.zentafen.matchlocal.di2.AlbumFactory.create(settingsProvider);
-    stirOptInSettingProvider = () -> com.zentafen.matchlocal.di2.AlbumIdFactory.provide(settingsProvider);
-    termsUpdateDialogVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumNameFactory.create(settingsProvider);
-    searchVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumRepositoryFactory.provide(settingsProvider);
-    whosViewedMeVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumSourceFactory.provide(settingsProvider);
-    matchPhoneVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.CacheFactory.create(settingsProvider);
-    nearbyVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ClockFactory.provide(settingsProvider);
-    npsSurveyIdSettingProvider = () -> com.zentafen.matchlocal.di2.ConfigFactory.create(settingsProvider);
-    allowFirebaseNotificationsSettingProvider = () -> com.zentafen.matchlocal.di2.CoverPhotoFactory.create(settingsProvider);
+    tryPremiumVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.TryPremiumVisibilitySettingFactory.provide(settingsProvider);
+    vibeCheckVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.VibeCheckVisibilitySettingFactory.provide(settingsProvider);
+    verifiedRegistrationAppsFlyerTrackingProvider = () -> com.zentafen.matchlocal.di2.VerifiedRegistrationAppsFlyerTrackingFactory.create(settingsProvider);
+    ageDealBreakerSettingProvider = () -> com.zentafen.matchlocal.di2.AgeDealBreakerSettingFactory.create(settingsProvider);
+    stirOptInSettingProvider = () -> com.zentafen.matchlocal.di2.StirOptInSettingFactory.provide(settingsProvider);
+    termsUpdateDialogVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.TermsUpdateDialogVisibilitySettingFactory.create(settingsProvider);
+    searchVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.SearchVisibilitySettingFactory.provide(settingsProvider);
+    whosViewedMeVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.WhosViewedMeVisibilitySettingFactory.provide(settingsProvider);
+    matchPhoneVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.MatchPhoneVisibilitySettingFactory.create(settingsProvider);
+    nearbyVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.NearbyVisibilitySettingFactory.provide(settingsProvider);
+    npsSurveyIdSettingProvider = () -> com.zentafen.matchlocal.di2.NpsSurveyIdSettingFactory.create(settingsProvider);
+    allowFirebaseNotificationsSettingProvider = () -> com.zentafen.matchlocal.di2.AllowFirebaseNotificationsSettingFactory.create(settingsProvider);
     canPurchaseBoostSettingProvider = () -> com.zentafen.matchlocal.di2.CoverPhotoIdFactory.provide(settingsProvider);
-    dateCheckInVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.CoverPhotoSourceFactory.create(settingsProvider);
+    dateCheckInVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.DateCheckInVisibilitySettingFactory.create(settingsProvider);
     canPurchaseSuperLikesSettingProvider = () -> com.zentafen.matchlocal.di2.CoverPhotoTimeFactory.provide(settingsProvider);
-    matchTalksVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.DatabaseFactory.provide(settingsProvider);
-    overrideHelpUrlSettingProvider = () -> com.zentafen.matchlocal.di2.ImageLoaderFactory.create(settingsProvider);
+    matchTalksVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.MatchTalksVisibilitySettingFactory.provide(settingsProvider);
+    overrideHelpUrlSettingProvider = () -> com.zentafen.matchlocal.di2.OverrideHelpUrlSettingFactory.create(settingsProvider);
     nonSubsBoostSettingProvider = () -> com.zentafen.matchlocal.di2.LoggerFactory.provide(settingsProvider);
-    locationSettingProvider = () -> com.zentafen.matchlocal.di2.NetworkFactory.create(settingsProvider);
-    recommendedFilterVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ParserFactory.create(settingsProvider);
-    discoverSurveyVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.PhotoFactory.create(settingsProvider);
-    distanceDealBreakerSettingProvider = () -> com.zentafen.matchlocal.di2.PhotoListFactory.create(settingsProvider);
-    messagingThreadMutualZeroStateVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.PreferenceFactory.create(settingsProvider);
-    mobiWebUrlsSettingProvider = () -> com.zentafen.matchlocal.di2.RepositoryFactory.provide(settingsProvider);
-    premiumVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ResolverFactory.create(settingsProvider);
-    expertsCoachingVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.SessionFactory.provide(settingsProvider);
+    locationSettingProvider = () -> com.zentafen.matchlocal.di2.LocationSettingFactory.create(settingsProvider);
+    recommendedFilterVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.RecommendedFilterVisibilitySettingFactory.create(settingsProvider);
+    discoverSurveyVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.DiscoverSurveyVisibilitySettingFactory.create(settingsProvider);
+    distanceDealBreakerSettingProvider = () -> com.zentafen.matchlocal.di2.DistanceDealBreakerSettingFactory.create(settingsProvider);
+    messagingThreadMutualZeroStateVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.MessagingThreadMutualZeroStateVisibilitySettingFactory.create(settingsProvider);
+    mobiWebUrlsSettingProvider = () -> com.zentafen.matchlocal.di2.MobiWebUrlsSettingFactory.provide(settingsProvider);
+    premiumVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.PremiumVisibilitySettingFactory.create(settingsProvider);
+    expertsCoachingVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ExpertsCoachingVisibilitySettingFactory.provide(settingsProvider);
     forceMobiWebSubscriptionRateCardSettingProvider = () -> com.zentafen.matchlocal.di2.SettingsFactory.provide(settingsProvider);
-    colorSettingProvider = () -> com.zentafen.matchlocal.di2.ContextFactory.create(settingsProvider);
-    matchOptInSettingProvider = () -> com.zentafen.matchlocal.di2.StorageFactory.provide(settingsProvider);
-    facebookVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.TokenFactory.provide(settingsProvider);
-    eventsVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.UserFactory.provide(settingsProvider);
+    colorSettingProvider = () -> com.zentafen.matchlocal.di2.ColorSettingFactory.create(settingsProvider);
+    matchOptInSettingProvider = () -> com.zentafen.matchlocal.di2.MatchOptInSettingFactory.provide(settingsProvider);
+    facebookVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.FacebookVisibilitySettingFactory.provide(settingsProvider);
+    eventsVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.EventsVisibilitySettingFactory.provide(settingsProvider);
 
     bitmapDownloaderProvider = com.zentafen.matchlocal.flows.newonboarding.profile.ProfileStepFactory.create(contextProvider);
 
     cancelableProvider = DoubleCheck.provider(ClientFactory.create(cancelableModule));
-    sessionStorageProvider = NetworkClientFactory2.create(appModule, contextProvider);
+    sessionStorageProvider = SessionStorageFactory.create(appModule, contextProvider);
     sessionStateProvider = DoubleCheck.provider(com.zentafen.android.networklib.di.ServiceFactory.create(
         networkModule, contextProvider, sessionStorageProvider, networkConfigProvider));
     gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModule));
@@ -331,13 +331,13 @@ public final class DaggerAppComponent2 implements AppComponent {
         trackingConsentModule,
         PrivacyPreferencesFactory.create(
             PrivacyConsentsApiFactory.create(networkApiModule, refreshableRepositoriesProvider),
-            ConsentDaoFactory.create(databaseModule, DoubleCheck.provider(
+            PrivacyConsentDaoFactory.create(databaseModule, DoubleCheck.provider(
                 PrivacyConsentsDatabaseFactory.create(databaseModule, matchApplicationProvider))),
             PrivacyPreferencesSubcomponentFactory.create(trackingConsentModule, contextProvider,
                 typedPrefsAccessProvider),
             preferencesProvider)));
     requestExecutorProvider = scoped(com.zentafen.matchlocal.api.RequestExecutor.class,
-        ConfigFactory.create(appNetworkModule));
+        RequestExecutorFactory.create(appNetworkModule));
     videoCallApiProvider = com.zentafen.android.networklib.di.ProvideTokenApiFactory.create(
         networkApiModule, refreshableRepositoriesProvider);
     memberComplaintsApiProvider = com.zentafen.android.networklib.di.ProvideTransactionsApiFactory.create(

@@ -70,7 +70,7 @@ final class SubscriptionInjectors {
       configRepositoryProvider =
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.FeaturesRepositoryFactory.create(repositoryModule, configRepositoryProvider));
       featureRefreshViewModelProvider =
           com.zentafen.matchlocal.flows.subscription.SubscriptionDataFactory.create(featuresRepositoryProvider);
       clientConfigurationsApiProvider =
@@ -88,7 +88,7 @@ final class SubscriptionInjectors {
       clientConfigRepositoryImplProvider =
           com.zentafen.android.repository.clientconfig.ClientConfigFactory.create(clientConfigSourceProvider, clientConfigDataStoreModelDataStoreProvider, clientConfigMapperProvider, clientConfigModelMapperProvider);
       clientConfigRepositoryProvider =
-          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.RepositoryFactory2.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
+          c.scoped(com.zentafen.android.repository.clientconfig.ClientConfigRepository.class, com.zentafen.matchlocal.di.ClientConfigRepositoryFactory.create(repositoryBindingModule, clientConfigRepositoryImplProvider));
       getMobiWebUrlUseCaseProvider =
           com.zentafen.android.repository.clientconfig.usecase.DispatchFactory.create(clientConfigRepositoryProvider);
       subscriptionBenefitsApiProvider =

@@ -1,0 +1,22 @@
+package com.zentafen.matchlocal.di2;
+
+import com.zentafen.matchlocal.settings.AgeDealBreakerSetting;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AgeDealBreakerSettingFactory implements Factory<AgeDealBreakerSetting> {
+  private SettingsProvider component;
+
+  public AgeDealBreakerSetting get() {
+    return create(this.component);
+  }
+
+  /**
+   * Static; needs only the provider passed in, not an instance of this factory.
+   */
+  public static AgeDealBreakerSetting create(SettingsProvider settingsProvider) {
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getAgeDealBreakerSetting());
+  }
+
+}

@@ -1,8 +1,0 @@
-package com.zentafen.matchlocal.events;
-
-/**
- * Marker event with no state. Only its type carries meaning.
- */
-public class RefreshEvent2 {
-    /*nothing to do*/
-}
