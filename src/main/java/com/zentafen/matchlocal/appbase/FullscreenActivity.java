@@ -18,23 +18,23 @@ public abstract class FullscreenActivity extends MatchActivity {
         // R.id.fragment_container from this layout.
         initLayout(R.layout.activity_fullscreen);
         if (savedInstanceState == null) {
-            onSendMessage();
+            addFragment();
         }
     }
 
     /**
      * Returns the fragment to show in the fragment container.
      */
-    protected abstract BaseFragment onClose();
+    protected abstract BaseFragment createFragment();
 
     /**
      * Attach the initial fragment to the fragment container.
      */
-    private void onSendMessage() {
+    private void addFragment() {
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // The subclass supplies the fragment through onClose(), which is called once per attach.
-        transaction.add(R.id.fragment_container, onClose());
+        // The subclass supplies the fragment through createFragment(), which is called once per attach.
+        transaction.add(R.id.fragment_container, createFragment());
         transaction.commit();
     }
 
