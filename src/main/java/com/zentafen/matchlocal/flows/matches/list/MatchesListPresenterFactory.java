@@ -32,127 +32,127 @@ import com.zentafen.matchlocal.util.TrackingUtils;
  * Nothing is resolved when the factory is built; providers are asked only inside get().
  */
 public final class MatchesListPresenterFactory implements dagger.internal.Factory<MatchesListViewModel> {
-  private final javax.inject.Provider<DateDetailsBannerStore> conversationsListProvider;
+  private final javax.inject.Provider<DateDetailsBannerStore> dateDetailsMatchesBannerUseCaseProvider;
 
-  private final javax.inject.Provider<MatchesListBuilder> matchListFactory;
+  private final javax.inject.Provider<MatchesListBuilder> viewStateMapperProvider;
 
-  private final javax.inject.Provider<CoachingManager> coachingProvider;
+  private final javax.inject.Provider<CoachingManager> coachingConversationHelperProvider;
 
-  private final javax.inject.Provider<TrackingUtils> trackerProvider;
+  private final javax.inject.Provider<TrackingUtils> trackingUtilsProvider;
 
-  private final javax.inject.Provider<ConversationStore> conversationsProvider;
+  private final javax.inject.Provider<ConversationStore> matchesSharedPrefsProvider;
 
-  private final javax.inject.Provider<MatchesAnalytics> messagingProvider;
+  private final javax.inject.Provider<MatchesAnalytics> matchesTrackingProvider;
 
   private final javax.inject.Provider<org.threeten.bp.Clock> clockProvider;
 
-  private final javax.inject.Provider<CoroutineDispatchers> analyticsProvider;
+  private final javax.inject.Provider<CoroutineDispatchers> dispatchersProvider;
 
   /**
    * This NotificationSettingsViewModel comes from an injected provider like any other dependency.
    * Its lifetime therefore follows that provider's scoping.
    */
-  private final javax.inject.Provider<NotificationSettingsViewModel> notificationSettingsProvider;
+  private final javax.inject.Provider<NotificationSettingsViewModel> userNotificationSettingsRepositoryProvider;
 
-  private final javax.inject.Provider<NotificationGate> bannerProvider;
+  private final javax.inject.Provider<NotificationGate> pushNotificationStatusUtilsProvider;
 
-  private final javax.inject.Provider<FeatureToggle> repositoryProvider;
+  private final javax.inject.Provider<FeatureToggle> featureToggleProvider;
 
-  private final javax.inject.Provider<RealtimeEventSource> resourcesProvider;
+  private final javax.inject.Provider<RealtimeEventSource> realTimeNotificationRepositoryProvider;
 
-  private final javax.inject.Provider<UserLikesRepository> profileRepositoryProvider;
+  private final javax.inject.Provider<UserLikesRepository> userLikesRepositoryProvider;
 
-  private final javax.inject.Provider<CountsRepository> userRepositoryProvider;
+  private final javax.inject.Provider<CountsRepository> countsRepositoryProvider;
 
-  private final javax.inject.Provider<UserPreferences> networkProvider;
+  private final javax.inject.Provider<UserPreferences> siteCodeHelperProvider;
 
-  private final javax.inject.Provider<UserProvider> configProvider;
+  private final javax.inject.Provider<UserProvider> userProviderProvider;
 
-  private final javax.inject.Provider<EventBusFacade> baseProvider;
+  private final javax.inject.Provider<EventBusFacade> eventBusManagerProvider;
 
-  private final javax.inject.Provider<SessionFlags> billingProvider;
+  private final javax.inject.Provider<SessionFlags> pushUtilsProvider;
 
-  private final javax.inject.Provider<LoadMatchesPageUseCase> matchesProvider;
+  private final javax.inject.Provider<LoadMatchesPageUseCase> fetchNetworkMatchesProvider;
 
-  private final javax.inject.Provider<MarkAsViewedUseCase> matchesStateProvider;
+  private final javax.inject.Provider<MarkAsViewedUseCase> postMatchSeenProvider;
 
-  private final javax.inject.Provider<DeleteMatchUseCase> matchesFilterProvider;
+  private final javax.inject.Provider<DeleteMatchUseCase> deleteCoachConversationProvider;
 
-  private final javax.inject.Provider<MatchActionsUnmatchUseCase> matchesSorterProvider;
+  private final javax.inject.Provider<MatchActionsUnmatchUseCase> deleteMatchProvider;
 
-  private final javax.inject.Provider<MatchesDataSource> matchesRepositoryProvider;
+  private final javax.inject.Provider<MatchesDataSource> presentationMatchesRepositoryProvider;
 
-  private final javax.inject.Provider<MatchedByUsPrefs> matchedByUsProvider;
+  private final javax.inject.Provider<MatchedByUsPrefs> matchedByUsSharedPrefsProvider;
 
-  private final javax.inject.Provider<MatchesListMapper> matchListAdapterProvider;
+  private final javax.inject.Provider<MatchesListMapper> itemMapperProvider;
 
-  private final javax.inject.Provider<UnmatchUseCase> matchesPresenterProvider;
+  private final javax.inject.Provider<UnmatchUseCase> blockUserProvider;
 
-  private final javax.inject.Provider<UserSettings> utilsProvider;
+  private final javax.inject.Provider<UserSettings> matchStoreProvider;
 
-  private final javax.inject.Provider<SubscriptionBenefitsRepository> subscriptionProvider;
+  private final javax.inject.Provider<SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider;
 
   /**
    * Only stores the providers, so building the factory cannot fail on a dependency. Parameter
    * order is shared with create() and must stay in step with it.
    */
   public MatchesListPresenterFactory(
-      javax.inject.Provider<DateDetailsBannerStore> conversationsListProvider,
-      javax.inject.Provider<MatchesListBuilder> matchListFactory,
-      javax.inject.Provider<CoachingManager> coachingProvider,
-      javax.inject.Provider<TrackingUtils> trackerProvider,
-      javax.inject.Provider<ConversationStore> conversationsProvider,
-      javax.inject.Provider<MatchesAnalytics> messagingProvider,
+      javax.inject.Provider<DateDetailsBannerStore> dateDetailsMatchesBannerUseCaseProvider,
+      javax.inject.Provider<MatchesListBuilder> viewStateMapperProvider,
+      javax.inject.Provider<CoachingManager> coachingConversationHelperProvider,
+      javax.inject.Provider<TrackingUtils> trackingUtilsProvider,
+      javax.inject.Provider<ConversationStore> matchesSharedPrefsProvider,
+      javax.inject.Provider<MatchesAnalytics> matchesTrackingProvider,
       javax.inject.Provider<org.threeten.bp.Clock> clockProvider,
-      javax.inject.Provider<CoroutineDispatchers> analyticsProvider,
-      javax.inject.Provider<NotificationSettingsViewModel> notificationSettingsProvider,
-      javax.inject.Provider<NotificationGate> bannerProvider,
-      javax.inject.Provider<FeatureToggle> repositoryProvider,
-      javax.inject.Provider<RealtimeEventSource> resourcesProvider,
-      javax.inject.Provider<UserLikesRepository> profileRepositoryProvider,
-      javax.inject.Provider<CountsRepository> userRepositoryProvider,
-      javax.inject.Provider<UserPreferences> networkProvider,
-      javax.inject.Provider<UserProvider> configProvider,
-      javax.inject.Provider<EventBusFacade> baseProvider,
-      javax.inject.Provider<SessionFlags> billingProvider,
-      javax.inject.Provider<LoadMatchesPageUseCase> matchesProvider,
-      javax.inject.Provider<MarkAsViewedUseCase> matchesStateProvider,
-      javax.inject.Provider<DeleteMatchUseCase> matchesFilterProvider,
-      javax.inject.Provider<MatchActionsUnmatchUseCase> matchesSorterProvider,
-      javax.inject.Provider<MatchesDataSource> matchesRepositoryProvider,
-      javax.inject.Provider<MatchedByUsPrefs> matchedByUsProvider,
-      javax.inject.Provider<MatchesListMapper> matchListAdapterProvider,
-      javax.inject.Provider<UnmatchUseCase> matchesPresenterProvider,
-      javax.inject.Provider<UserSettings> utilsProvider,
-      javax.inject.Provider<SubscriptionBenefitsRepository> subscriptionProvider) {
-    this.conversationsListProvider = conversationsListProvider;
-    this.matchListFactory = matchListFactory;
-    this.coachingProvider = coachingProvider;
-    this.trackerProvider = trackerProvider;
-    this.conversationsProvider = conversationsProvider;
-    this.messagingProvider = messagingProvider;
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<NotificationSettingsViewModel> userNotificationSettingsRepositoryProvider,
+      javax.inject.Provider<NotificationGate> pushNotificationStatusUtilsProvider,
+      javax.inject.Provider<FeatureToggle> featureToggleProvider,
+      javax.inject.Provider<RealtimeEventSource> realTimeNotificationRepositoryProvider,
+      javax.inject.Provider<UserLikesRepository> userLikesRepositoryProvider,
+      javax.inject.Provider<CountsRepository> countsRepositoryProvider,
+      javax.inject.Provider<UserPreferences> siteCodeHelperProvider,
+      javax.inject.Provider<UserProvider> userProviderProvider,
+      javax.inject.Provider<EventBusFacade> eventBusManagerProvider,
+      javax.inject.Provider<SessionFlags> pushUtilsProvider,
+      javax.inject.Provider<LoadMatchesPageUseCase> fetchNetworkMatchesProvider,
+      javax.inject.Provider<MarkAsViewedUseCase> postMatchSeenProvider,
+      javax.inject.Provider<DeleteMatchUseCase> deleteCoachConversationProvider,
+      javax.inject.Provider<MatchActionsUnmatchUseCase> deleteMatchProvider,
+      javax.inject.Provider<MatchesDataSource> presentationMatchesRepositoryProvider,
+      javax.inject.Provider<MatchedByUsPrefs> matchedByUsSharedPrefsProvider,
+      javax.inject.Provider<MatchesListMapper> itemMapperProvider,
+      javax.inject.Provider<UnmatchUseCase> blockUserProvider,
+      javax.inject.Provider<UserSettings> matchStoreProvider,
+      javax.inject.Provider<SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider) {
+    this.dateDetailsMatchesBannerUseCaseProvider = dateDetailsMatchesBannerUseCaseProvider;
+    this.viewStateMapperProvider = viewStateMapperProvider;
+    this.coachingConversationHelperProvider = coachingConversationHelperProvider;
+    this.trackingUtilsProvider = trackingUtilsProvider;
+    this.matchesSharedPrefsProvider = matchesSharedPrefsProvider;
+    this.matchesTrackingProvider = matchesTrackingProvider;
     this.clockProvider = clockProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.notificationSettingsProvider = notificationSettingsProvider;
-    this.bannerProvider = bannerProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.profileRepositoryProvider = profileRepositoryProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.networkProvider = networkProvider;
-    this.configProvider = configProvider;
-    this.baseProvider = baseProvider;
-    this.billingProvider = billingProvider;
-    this.matchesProvider = matchesProvider;
-    this.matchesStateProvider = matchesStateProvider;
-    this.matchesFilterProvider = matchesFilterProvider;
-    this.matchesSorterProvider = matchesSorterProvider;
-    this.matchesRepositoryProvider = matchesRepositoryProvider;
-    this.matchedByUsProvider = matchedByUsProvider;
-    this.matchListAdapterProvider = matchListAdapterProvider;
-    this.matchesPresenterProvider = matchesPresenterProvider;
-    this.utilsProvider = utilsProvider;
-    this.subscriptionProvider = subscriptionProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.userNotificationSettingsRepositoryProvider = userNotificationSettingsRepositoryProvider;
+    this.pushNotificationStatusUtilsProvider = pushNotificationStatusUtilsProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.realTimeNotificationRepositoryProvider = realTimeNotificationRepositoryProvider;
+    this.userLikesRepositoryProvider = userLikesRepositoryProvider;
+    this.countsRepositoryProvider = countsRepositoryProvider;
+    this.siteCodeHelperProvider = siteCodeHelperProvider;
+    this.userProviderProvider = userProviderProvider;
+    this.eventBusManagerProvider = eventBusManagerProvider;
+    this.pushUtilsProvider = pushUtilsProvider;
+    this.fetchNetworkMatchesProvider = fetchNetworkMatchesProvider;
+    this.postMatchSeenProvider = postMatchSeenProvider;
+    this.deleteCoachConversationProvider = deleteCoachConversationProvider;
+    this.deleteMatchProvider = deleteMatchProvider;
+    this.presentationMatchesRepositoryProvider = presentationMatchesRepositoryProvider;
+    this.matchedByUsSharedPrefsProvider = matchedByUsSharedPrefsProvider;
+    this.itemMapperProvider = itemMapperProvider;
+    this.blockUserProvider = blockUserProvider;
+    this.matchStoreProvider = matchStoreProvider;
+    this.subscriptionBenefitsRepositoryProvider = subscriptionBenefitsRepositoryProvider;
   }
 
   /**
@@ -163,38 +163,36 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
   @Override
   public MatchesListViewModel get() {
     // Positional: this sequence of get() calls must match the parameters of newInstance one for
-    // one. Several field names don't describe their types (analyticsProvider holds
-    // CoroutineDispatchers, matchesSorterProvider holds MatchActionsUnmatchUseCase), so pair them by type,
-    // not by name, when adding or removing one.
+    // one.
     return newInstance(
-        conversationsListProvider.get(),
-        matchListFactory.get(),
-        coachingProvider.get(),
-        trackerProvider.get(),
-        conversationsProvider.get(),
-        messagingProvider.get(),
+        dateDetailsMatchesBannerUseCaseProvider.get(),
+        viewStateMapperProvider.get(),
+        coachingConversationHelperProvider.get(),
+        trackingUtilsProvider.get(),
+        matchesSharedPrefsProvider.get(),
+        matchesTrackingProvider.get(),
         clockProvider.get(),
-        analyticsProvider.get(),
-        notificationSettingsProvider.get(),
-        bannerProvider.get(),
-        repositoryProvider.get(),
-        resourcesProvider.get(),
-        profileRepositoryProvider.get(),
-        userRepositoryProvider.get(),
-        networkProvider.get(),
-        configProvider.get(),
-        baseProvider.get(),
-        billingProvider.get(),
-        matchesProvider.get(),
-        matchesStateProvider.get(),
-        matchesFilterProvider.get(),
-        matchesSorterProvider.get(),
-        matchesRepositoryProvider.get(),
-        matchedByUsProvider.get(),
-        matchListAdapterProvider.get(),
-        matchesPresenterProvider.get(),
-        utilsProvider.get(),
-        subscriptionProvider.get());
+        dispatchersProvider.get(),
+        userNotificationSettingsRepositoryProvider.get(),
+        pushNotificationStatusUtilsProvider.get(),
+        featureToggleProvider.get(),
+        realTimeNotificationRepositoryProvider.get(),
+        userLikesRepositoryProvider.get(),
+        countsRepositoryProvider.get(),
+        siteCodeHelperProvider.get(),
+        userProviderProvider.get(),
+        eventBusManagerProvider.get(),
+        pushUtilsProvider.get(),
+        fetchNetworkMatchesProvider.get(),
+        postMatchSeenProvider.get(),
+        deleteCoachConversationProvider.get(),
+        deleteMatchProvider.get(),
+        presentationMatchesRepositoryProvider.get(),
+        matchedByUsSharedPrefsProvider.get(),
+        itemMapperProvider.get(),
+        blockUserProvider.get(),
+        matchStoreProvider.get(),
+        subscriptionBenefitsRepositoryProvider.get());
   }
 
   /**
@@ -202,127 +200,126 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
    * the two never drift apart.
    */
   public static MatchesListPresenterFactory create(
-      javax.inject.Provider<DateDetailsBannerStore> conversationsListProvider,
-      javax.inject.Provider<MatchesListBuilder> matchListFactory,
-      javax.inject.Provider<CoachingManager> coachingProvider,
-      javax.inject.Provider<TrackingUtils> trackerProvider,
-      javax.inject.Provider<ConversationStore> conversationsProvider,
-      javax.inject.Provider<MatchesAnalytics> messagingProvider,
+      javax.inject.Provider<DateDetailsBannerStore> dateDetailsMatchesBannerUseCaseProvider,
+      javax.inject.Provider<MatchesListBuilder> viewStateMapperProvider,
+      javax.inject.Provider<CoachingManager> coachingConversationHelperProvider,
+      javax.inject.Provider<TrackingUtils> trackingUtilsProvider,
+      javax.inject.Provider<ConversationStore> matchesSharedPrefsProvider,
+      javax.inject.Provider<MatchesAnalytics> matchesTrackingProvider,
       javax.inject.Provider<org.threeten.bp.Clock> clockProvider,
-      javax.inject.Provider<CoroutineDispatchers> analyticsProvider,
-      javax.inject.Provider<NotificationSettingsViewModel> notificationSettingsProvider,
-      javax.inject.Provider<NotificationGate> bannerProvider,
-      javax.inject.Provider<FeatureToggle> repositoryProvider,
-      javax.inject.Provider<RealtimeEventSource> resourcesProvider,
-      javax.inject.Provider<UserLikesRepository> profileRepositoryProvider,
-      javax.inject.Provider<CountsRepository> userRepositoryProvider,
-      javax.inject.Provider<UserPreferences> networkProvider,
-      javax.inject.Provider<UserProvider> configProvider,
-      javax.inject.Provider<EventBusFacade> baseProvider,
-      javax.inject.Provider<SessionFlags> billingProvider,
-      javax.inject.Provider<LoadMatchesPageUseCase> matchesProvider,
-      javax.inject.Provider<MarkAsViewedUseCase> matchesStateProvider,
-      javax.inject.Provider<DeleteMatchUseCase> matchesFilterProvider,
-      javax.inject.Provider<MatchActionsUnmatchUseCase> matchesSorterProvider,
-      javax.inject.Provider<MatchesDataSource> matchesRepositoryProvider,
-      javax.inject.Provider<MatchedByUsPrefs> matchedByUsProvider,
-      javax.inject.Provider<MatchesListMapper> matchListAdapterProvider,
-      javax.inject.Provider<UnmatchUseCase> matchesPresenterProvider,
-      javax.inject.Provider<UserSettings> utilsProvider,
-      javax.inject.Provider<SubscriptionBenefitsRepository> subscriptionProvider) {
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<NotificationSettingsViewModel> userNotificationSettingsRepositoryProvider,
+      javax.inject.Provider<NotificationGate> pushNotificationStatusUtilsProvider,
+      javax.inject.Provider<FeatureToggle> featureToggleProvider,
+      javax.inject.Provider<RealtimeEventSource> realTimeNotificationRepositoryProvider,
+      javax.inject.Provider<UserLikesRepository> userLikesRepositoryProvider,
+      javax.inject.Provider<CountsRepository> countsRepositoryProvider,
+      javax.inject.Provider<UserPreferences> siteCodeHelperProvider,
+      javax.inject.Provider<UserProvider> userProviderProvider,
+      javax.inject.Provider<EventBusFacade> eventBusManagerProvider,
+      javax.inject.Provider<SessionFlags> pushUtilsProvider,
+      javax.inject.Provider<LoadMatchesPageUseCase> fetchNetworkMatchesProvider,
+      javax.inject.Provider<MarkAsViewedUseCase> postMatchSeenProvider,
+      javax.inject.Provider<DeleteMatchUseCase> deleteCoachConversationProvider,
+      javax.inject.Provider<MatchActionsUnmatchUseCase> deleteMatchProvider,
+      javax.inject.Provider<MatchesDataSource> presentationMatchesRepositoryProvider,
+      javax.inject.Provider<MatchedByUsPrefs> matchedByUsSharedPrefsProvider,
+      javax.inject.Provider<MatchesListMapper> itemMapperProvider,
+      javax.inject.Provider<UnmatchUseCase> blockUserProvider,
+      javax.inject.Provider<UserSettings> matchStoreProvider,
+      javax.inject.Provider<SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider) {
     return new MatchesListPresenterFactory(
-        conversationsListProvider,
-        matchListFactory,
-        coachingProvider,
-        trackerProvider,
-        conversationsProvider,
-        messagingProvider,
+        dateDetailsMatchesBannerUseCaseProvider,
+        viewStateMapperProvider,
+        coachingConversationHelperProvider,
+        trackingUtilsProvider,
+        matchesSharedPrefsProvider,
+        matchesTrackingProvider,
         clockProvider,
-        analyticsProvider,
-        notificationSettingsProvider,
-        bannerProvider,
-        repositoryProvider,
-        resourcesProvider,
-        profileRepositoryProvider,
-        userRepositoryProvider,
-        networkProvider,
-        configProvider,
-        baseProvider,
-        billingProvider,
-        matchesProvider,
-        matchesStateProvider,
-        matchesFilterProvider,
-        matchesSorterProvider,
-        matchesRepositoryProvider,
-        matchedByUsProvider,
-        matchListAdapterProvider,
-        matchesPresenterProvider,
-        utilsProvider,
-        subscriptionProvider);
+        dispatchersProvider,
+        userNotificationSettingsRepositoryProvider,
+        pushNotificationStatusUtilsProvider,
+        featureToggleProvider,
+        realTimeNotificationRepositoryProvider,
+        userLikesRepositoryProvider,
+        countsRepositoryProvider,
+        siteCodeHelperProvider,
+        userProviderProvider,
+        eventBusManagerProvider,
+        pushUtilsProvider,
+        fetchNetworkMatchesProvider,
+        postMatchSeenProvider,
+        deleteCoachConversationProvider,
+        deleteMatchProvider,
+        presentationMatchesRepositoryProvider,
+        matchedByUsSharedPrefsProvider,
+        itemMapperProvider,
+        blockUserProvider,
+        matchStoreProvider,
+        subscriptionBenefitsRepositoryProvider);
   }
 
   /**
    * Builds the view model from instances directly, skipping all providers. Parameter order must
-   * match the MatchesListViewModel constructor. As in get(), the parameter names follow the old
-   * field names rather than the types.
+   * match the MatchesListViewModel constructor.
    */
   public static MatchesListViewModel newInstance(
-      DateDetailsBannerStore conversationsList,
-      MatchesListBuilder matchListFactory,
-      CoachingManager coaching,
-      TrackingUtils tracker,
-      ConversationStore conversations,
-      MatchesAnalytics messaging,
+      DateDetailsBannerStore dateDetailsMatchesBannerUseCase,
+      MatchesListBuilder viewStateMapper,
+      CoachingManager coachingConversationHelper,
+      TrackingUtils trackingUtils,
+      ConversationStore matchesSharedPrefs,
+      MatchesAnalytics matchesTracking,
       org.threeten.bp.Clock clock,
-      CoroutineDispatchers analytics,
-      NotificationSettingsViewModel notificationSettings,
-      NotificationGate banner,
-      FeatureToggle repository,
-      RealtimeEventSource resources,
-      UserLikesRepository profileRepository,
-      CountsRepository userRepository,
-      UserPreferences network,
-      UserProvider config,
-      EventBusFacade base,
-      SessionFlags billing,
-      LoadMatchesPageUseCase matches,
-      MarkAsViewedUseCase matchesState,
-      DeleteMatchUseCase matchesFilter,
-      MatchActionsUnmatchUseCase matchesSorter,
-      MatchesDataSource matchesRepository,
-      MatchedByUsPrefs matchedByUsPrefs,
-      MatchesListMapper matchListAdapter,
-      UnmatchUseCase matchesPresenter,
-      UserSettings utils,
-      SubscriptionBenefitsRepository subscription) {
+      CoroutineDispatchers dispatchers,
+      NotificationSettingsViewModel userNotificationSettingsRepository,
+      NotificationGate pushNotificationStatusUtils,
+      FeatureToggle featureToggle,
+      RealtimeEventSource realTimeNotificationRepository,
+      UserLikesRepository userLikesRepository,
+      CountsRepository countsRepository,
+      UserPreferences siteCodeHelper,
+      UserProvider userProvider,
+      EventBusFacade eventBusManager,
+      SessionFlags pushUtils,
+      LoadMatchesPageUseCase fetchNetworkMatches,
+      MarkAsViewedUseCase postMatchSeen,
+      DeleteMatchUseCase deleteCoachConversation,
+      MatchActionsUnmatchUseCase deleteMatch,
+      MatchesDataSource presentationMatchesRepository,
+      MatchedByUsPrefs matchedByUsSharedPrefs,
+      MatchesListMapper itemMapper,
+      UnmatchUseCase blockUser,
+      UserSettings matchStore,
+      SubscriptionBenefitsRepository subscriptionBenefitsRepository) {
     return new MatchesListViewModel(
-        conversationsList,
-        matchListFactory,
-        coaching,
-        tracker,
-        conversations,
-        messaging,
+        dateDetailsMatchesBannerUseCase,
+        viewStateMapper,
+        coachingConversationHelper,
+        trackingUtils,
+        matchesSharedPrefs,
+        matchesTracking,
         clock,
-        analytics,
-        notificationSettings,
-        banner,
-        repository,
-        resources,
-        profileRepository,
-        userRepository,
-        network,
-        config,
-        base,
-        billing,
-        matches,
-        matchesState,
-        matchesFilter,
-        matchesSorter,
-        matchesRepository,
-        matchedByUsPrefs,
-        matchListAdapter,
-        matchesPresenter,
-        utils,
-        subscription);
+        dispatchers,
+        userNotificationSettingsRepository,
+        pushNotificationStatusUtils,
+        featureToggle,
+        realTimeNotificationRepository,
+        userLikesRepository,
+        countsRepository,
+        siteCodeHelper,
+        userProvider,
+        eventBusManager,
+        pushUtils,
+        fetchNetworkMatches,
+        postMatchSeen,
+        deleteCoachConversation,
+        deleteMatch,
+        presentationMatchesRepository,
+        matchedByUsSharedPrefs,
+        itemMapper,
+        blockUser,
+        matchStore,
+        subscriptionBenefitsRepository);
   }
 }
