@@ -135,7 +135,7 @@ public class MatchTalkActivity extends MatchActivity {
     realm.close();
     // onResume has not run yet, so resumed is false and this returns without touching the toolbar.
     // The toolbar is set later by a phone-status response.
-    onSendMessage();
+    updatePhoneVerificationToolbar();
   }
 
   @Override
@@ -238,7 +238,7 @@ public class MatchTalkActivity extends MatchActivity {
     this.setTabBadge(tab, value.toString());
   }
 
-  public String onClose() {
+  public String getSource() {
     return source;
   }
 
@@ -276,7 +276,7 @@ public class MatchTalkActivity extends MatchActivity {
       // The event can arrive after the activity is destroyed; the check prevents toolbar updates
       // in that case.
       if (!isDestroyed()) {
-        onSendMessage();
+        updatePhoneVerificationToolbar();
       }
     }
   }
@@ -317,13 +317,13 @@ public class MatchTalkActivity extends MatchActivity {
 
   @Override
   protected void onPause() {
-    // Cleared before super.onPause so that onSendMessage stops updating the toolbar from this
+    // Cleared before super.onPause so that updatePhoneVerificationToolbar stops updating the toolbar from this
     // point on.
     resumed = false;
     super.onPause();
   }
 
-  public void onSendMessage() {
+  public void updatePhoneVerificationToolbar() {
     // only while the activity is resumed
     if (!resumed) return;
     try {

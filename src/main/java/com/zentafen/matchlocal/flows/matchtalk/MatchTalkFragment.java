@@ -371,7 +371,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
     private String getTabSource() {
         // The cast throws ClassCastException if the host is not a MatchTalkActivity.
         MatchTalkActivity activity = (MatchTalkActivity) getActivity();
-        return activity.onClose();
+        return activity.getSource();
     }
 
 

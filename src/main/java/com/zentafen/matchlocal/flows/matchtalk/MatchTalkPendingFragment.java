@@ -265,7 +265,7 @@ public class MatchTalkPendingFragment extends BaseFragment implements MatchTalkP
     private String getSourceScreen() {
         // The hosting activity must be a MatchTalkActivity, or this cast throws.
         MatchTalkActivity activity = (MatchTalkActivity) getActivity();
-        return activity.onClose();
+        return activity.getSource();
     }
 
 

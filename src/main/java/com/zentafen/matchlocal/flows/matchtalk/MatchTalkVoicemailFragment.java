@@ -260,9 +260,9 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
     }
 
     private String getSourceTab() {
-        // The host must be a MatchTalkActivity. Its onClose result is used as the source tab name.
+        // The host must be a MatchTalkActivity. Its getSource result is used as the source tab name.
         MatchTalkActivity matchTalkActivity = (MatchTalkActivity)getActivity();
-        return matchTalkActivity.onClose();
+        return matchTalkActivity.getSource();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

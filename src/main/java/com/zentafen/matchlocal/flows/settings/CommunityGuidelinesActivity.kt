@@ -22,18 +22,18 @@ class CommunityGuidelinesActivity() : MatchActivity() {
     private val bindingLazy: Lazy<MatchWebviewToolbarBinding> = lazy(NONE) {
         MatchWebviewToolbarBinding.inflate(layoutInflater)
     }
-    private val onClose get() = bindingLazy.value
+    private val binding get() = bindingLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The first read of onClose inflates the layout, so this has to come after super.onCreate.
-        setContentView(onClose.root)
+        // The first read of binding inflates the layout, so this has to come after super.onCreate.
+        setContentView(binding.root)
         setupToolbar()
-        setSupportActionBar(onClose.toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        onClose.titleTextView.text = getString(R.string.settings_community_guidelines)
-        val settings: WebSettings = onClose.webView.settings
+        binding.titleTextView.text = getString(R.string.settings_community_guidelines)
+        val settings: WebSettings = binding.webView.settings
         // Wide viewport with overview mode fits the page to the screen width, and users can pinch
         // to zoom.
         settings.javaScriptEnabled = true
@@ -42,7 +42,7 @@ class CommunityGuidelinesActivity() : MatchActivity() {
         settings.setSupportZoom(true)
         settings.builtInZoomControls = true
         // The client is set before loadUrl so the progress callbacks also fire for the first page.
-        onClose.webView.webViewClient = GuidelinesWebViewClient()
+        binding.webView.webViewClient = GuidelinesWebViewClient()
 
         var guidelinesURL: String
         // Only site code 2 gets the alternate URL; every other code uses the default one.
@@ -54,7 +54,7 @@ class CommunityGuidelinesActivity() : MatchActivity() {
         // Any exception from loadUrl is caught and ignored, so onCreate still finishes.
         try {
             AppLog.error(TAG, "mWebView.loadUrl: $guidelinesURL")
-            onClose.webView.loadUrl(guidelinesURL)
+            binding.webView.loadUrl(guidelinesURL)
         } catch (e: Exception) {
         }
     }
@@ -67,8 +67,8 @@ class CommunityGuidelinesActivity() : MatchActivity() {
         var handled = false
         val keyAction = event.action
         if (keyAction == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_BACK) {
-            if (onClose.webView.canGoBack()) {
-                onClose.webView.goBack()
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
             } else {
                 finish()
             }
@@ -87,7 +87,7 @@ class CommunityGuidelinesActivity() : MatchActivity() {
     private inner class GuidelinesWebViewClient : TelLinkWebViewClient() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            onClose.progressWebView.visibility = View.GONE
+            binding.progressWebView.visibility = View.GONE
             showProgress(false)
         }
 
@@ -95,7 +95,7 @@ class CommunityGuidelinesActivity() : MatchActivity() {
          * Fires once per page start, so the progress view is reset on each navigation.
          */
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-            onClose.progressWebView.visibility = View.VISIBLE
+            binding.progressWebView.visibility = View.VISIBLE
             showProgress(true)
         }
     }

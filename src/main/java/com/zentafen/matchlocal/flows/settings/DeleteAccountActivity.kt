@@ -24,15 +24,13 @@ class DeleteAccountActivity : MatchActivity() {
      */
     private val viewModel: DeleteAccountViewModel by viewModels { viewModelFactory }
 
-    private val onSendMessage get() = viewModel
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs before onSendMessage is first read, so viewModelFactory is set by then.
+        // Runs before viewModel is first read, so viewModelFactory is set by then.
         AndroidInjection.inject(this)
         val binding = DataBindingUtil.setContentView<DeleteAccountFragmentBinding>(this,
                 R.layout.delete_account_fragment)
-        onSendMessage.let { vm ->
+        viewModel.let { vm ->
             binding.setLifecycleOwner(this)
             binding.viewModel = vm
             setSupportActionBar(binding.toolbar)
@@ -47,7 +45,7 @@ class DeleteAccountActivity : MatchActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            onSendMessage.onBackClicked()
+            viewModel.onBackClicked()
             true
         } else super.onOptionsItemSelected(item)
     }
@@ -57,7 +55,7 @@ class DeleteAccountActivity : MatchActivity() {
      * that.
      */
     override fun onBackPressed() {
-        onSendMessage.onBackClicked()
+        viewModel.onBackClicked()
     }
 
     private fun handleNavigation(activity: DeleteAccountActivity, result: ApiResult) {

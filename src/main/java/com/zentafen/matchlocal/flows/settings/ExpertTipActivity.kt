@@ -26,11 +26,11 @@ class ExpertTipActivity : MatchActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before onSendMessage is first read, because viewModels needs viewModelFactory.
+        // Must run before viewModel is first read, because viewModels needs viewModelFactory.
         AndroidInjection.inject(this)
         val binding = DataBindingUtil.setContentView<ExpertTipBinding>(this, R.layout.expert_tip_activity)
 
-        onSendMessage.let { viewModel ->
+        viewModel.let { viewModel ->
             binding.setLifecycleOwner(this)
             binding.setViewModel(viewModel)
             setSupportActionBar(binding.toolbar)
@@ -58,8 +58,6 @@ class ExpertTipActivity : MatchActivity() {
      * Back never finishes directly. The screen closes only when actions emits DefaultAction.
      */
     override fun onBackPressed() {
-        onSendMessage.onTipViewed()
+        viewModel.onTipViewed()
     }
-
-    private val onSendMessage get() = viewModel
 }

@@ -34,27 +34,27 @@ class ManageAccountActivity : MatchActivity() {
         featureToggle.resolveFeature(FeatureKey.ACCOUNT_DELETE)
     }
 
-    private val onSendMessage get() = bindingLazy.value
+    private val binding get() = bindingLazy.value
     private val unregisterNudgeReceiver get() = deleteFeatureLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must precede the unregisterNudgeReceiver check below, which reads featureToggle.
         AndroidInjection.inject(this)
-        setContentView(onSendMessage.root)
-        setSupportActionBar(onSendMessage.toolbar)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        onSendMessage.editNameTextView.setOnClickListener { v -> onEditNameClick(this, v) }
-        onSendMessage.editEmailTextView.setOnClickListener { v -> onEditEmailClick(this, v) }
-        onSendMessage.editAgeTextView.setOnClickListener { v -> onEditAgeClick(this, v) }
-        onSendMessage.manageSubscriptionTextView.setOnClickListener { v -> onManageSubscriptionClick(this, v) }
+        binding.editNameTextView.setOnClickListener { v -> onEditNameClick(this, v) }
+        binding.editEmailTextView.setOnClickListener { v -> onEditEmailClick(this, v) }
+        binding.editAgeTextView.setOnClickListener { v -> onEditAgeClick(this, v) }
+        binding.manageSubscriptionTextView.setOnClickListener { v -> onManageSubscriptionClick(this, v) }
         // When the feature is off, the delete row keeps its layout visibility and gets no click
         // listener.
         if (unregisterNudgeReceiver.isEnabled()){
             // Inside this branch the feature is enabled, so the row is always set to VISIBLE.
-            onSendMessage.manageDeleteAccountRow.visibility = if (!unregisterNudgeReceiver.isEnabled()) View.GONE else View.VISIBLE
-            onSendMessage.manageDeleteAccountTextView.setOnClickListener { v -> onDeleteAccountClick(this, v) }
+            binding.manageDeleteAccountRow.visibility = if (!unregisterNudgeReceiver.isEnabled()) View.GONE else View.VISIBLE
+            binding.manageDeleteAccountTextView.setOnClickListener { v -> onDeleteAccountClick(this, v) }
         }
     }
 

@@ -20,14 +20,14 @@ public class PrivateModeSettingsActivity extends MatchActivity {
     SubscriptionLauncher purchaseHelper;
     private ActivityPrivateModeSettingsBinding binding;
     /**
-     * Set once onClose launches a purchase. onResume uses it to leave the screen when the purchase
+     * Set once onActivateClicked launches a purchase. onResume uses it to leave the screen when the purchase
      * flow returns.
      */
     private boolean awaitingPurchase;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injection runs first so purchaseHelper is in place before any click can reach onClose.
+        // Injection runs first so purchaseHelper is in place before any click can reach onActivateClicked.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = ActivityPrivateModeSettingsBinding.inflate(getLayoutInflater());
@@ -43,7 +43,7 @@ public class PrivateModeSettingsActivity extends MatchActivity {
 
         EventTracker.trackPageView("_SettingsScreen_PrivateMode_LearnMore_Screen");
 
-        binding.settingsPrivateModeActivate.setOnClickListener(v -> onClose());
+        binding.settingsPrivateModeActivate.setOnClickListener(v -> onActivateClicked());
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PrivateModeSettingsActivity extends MatchActivity {
         logoutAndFinish();
     }
 
-    public void onClose() {
+    public void onActivateClicked() {
         // Set before launching so that the next onResume can act on the outcome.
         awaitingPurchase = true;
 

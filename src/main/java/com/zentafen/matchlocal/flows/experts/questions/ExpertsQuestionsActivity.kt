@@ -15,7 +15,7 @@ class ExpertsQuestionsActivity : MatchActivity() {
         @JvmStatic
         fun createIntent(context: Context, startDestination: ExpertFlowMode): Intent {
             val intent = Intent(context, ExpertsQuestionsActivity::class.java)
-            // This key must match the one read back in onClose. If the mode is missing or not
+            // This key must match the one read back in setupNavGraph. If the mode is missing or not
             // QUIZ, the intro is shown.
             intent.putExtra("START_DESTINATION", startDestination)
             return intent
@@ -29,10 +29,10 @@ class ExpertsQuestionsActivity : MatchActivity() {
             this, R.layout.activity_experts_questions
         )
         binding.lifecycleOwner = this
-        onClose()
+        setupNavGraph()
     }
 
-    private fun onClose() {
+    private fun setupNavGraph() {
         // as? yields null for a missing or mistyped extra, which falls through to the intro start
         // destination.
         val startDestination = intent.getSerializableExtra("START_DESTINATION") as? ExpertFlowMode

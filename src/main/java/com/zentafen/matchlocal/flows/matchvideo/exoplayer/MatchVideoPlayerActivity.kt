@@ -222,7 +222,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
 
     private fun setInfoExpanded(expanded: Boolean) {
         if (expanded) {
-            onSendMessage()
+            showContributorBio()
             // Tapping the overlay collapses the bio the same way as the collapse button.
             binding.overlay.setOnClickListener {
                 onInfoCollapsed()
@@ -232,7 +232,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
         }
     }
 
-    private fun onSendMessage() {
+    private fun showContributorBio() {
         pausePlayer()
         binding.contributorBioPage.visibility = View.VISIBLE
         binding.collapseContributorBio.visibility = View.VISIBLE
