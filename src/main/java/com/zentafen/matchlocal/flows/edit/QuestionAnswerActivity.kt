@@ -284,7 +284,7 @@ class QuestionAnswerActivity : MatchActivity() {
         // The home press is only tracked here. Returning super's result leaves the actual
         // navigation to the base class.
         if (item.itemId == android.R.id.home) {
-            onSendMessage()
+            trackBackTapped()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -294,7 +294,7 @@ class QuestionAnswerActivity : MatchActivity() {
      * a branch log nothing. Gender and GenderSeek have events here but no editor in onCreate, so
      * they log only if such a type reaches this activity.
      */
-    private fun onSendMessage() {
+    private fun trackBackTapped() {
         if (questionType == ProfileField.SummaryEssay.value) {
             EventTracker.trackUserAction("_MyProfile_ProfileEdit_SelfSummary_BackBtnTapped")
         } else if (questionType == ProfileField.FirstName.value) {

@@ -101,7 +101,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
             onCreateHook();
         }
 
-        onSendMessage();
+        requestPhotos();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
      * Clears photos first because the request parses into this same list. Without the clear, a
      * repeat call would append duplicates.
      */
-    private void onSendMessage() {
+    private void requestPhotos() {
         Bundle params = new Bundle();
         photos.clear();
 

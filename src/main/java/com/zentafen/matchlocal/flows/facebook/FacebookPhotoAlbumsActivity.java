@@ -81,7 +81,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
             onCreateHook();
         }
 
-        onSendMessage();
+        requestAlbums();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
      * Clears albums first because the request parses into this same list. Without the clear, a
      * repeat call would duplicate entries.
      */
-    private void onSendMessage() {
+    private void requestAlbums() {
         Bundle params = new Bundle();
         albums.clear();
 

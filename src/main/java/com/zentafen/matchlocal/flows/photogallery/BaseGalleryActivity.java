@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shared gallery screen with two modes: a full-screen pager and a thumbnail grid. Only one of them
- * is visible at a time. Subclasses must fill photos and profile, then call onClose() to build both
+ * is visible at a time. Subclasses must fill photos and profile, then call setupGallery() to build both
  * views.
  */
 public abstract class BaseGalleryActivity extends MatchActivity implements PhotoGalleryFragment.PhotoGalleryListener, PhotoAdapter.PhotoClickListener {
@@ -89,7 +89,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
       getSupportActionBar().setDisplayShowHomeEnabled(false);
     }
 
-    // Subclasses load their data here. Pager, grid and title only exist once onClose() runs.
+    // Subclasses load their data here. Pager, grid and title only exist once setupGallery() runs.
     initFromIntent(savedInstanceState);
   }
 
@@ -99,7 +99,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
    * Rebuilds the pager and grid from the current photos list. Call it again after the list is
    * reordered or replaced.
    */
-  protected void onClose() {
+  protected void setupGallery() {
     setupPager();
     setupGrid();
     updateTitle();
@@ -167,7 +167,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
         onBackPressed();
         break;
       case R.id.action_show_grid:
-        onSendMessage(); // showGrid
+        showGrid();
         break;
     }
 
@@ -179,7 +179,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     finish();
   }
 
-  public void onSendMessage() { // showGrid
+  public void showGrid() {
     AppLog.debug(TAG, "onShowGridClicked");
     binding.recyclerView.setVisibility(View.VISIBLE);
     binding.viewPager.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
             photos.remove(index);
             photos.add(0, photo);
             selectedIndex = 0;
-            onClose();
+            setupGallery();
             // Returning right after remove/add stops the for-each loop from going on over the
             // modified list.
             return;

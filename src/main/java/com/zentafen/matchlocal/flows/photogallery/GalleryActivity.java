@@ -20,7 +20,7 @@ public class GalleryActivity extends BaseGalleryActivity {
     // trackingId becomes null when TRACKING_ID is absent, replacing the empty default.
     trackingId = getIntent().getStringExtra("TRACKING_ID");
     if (photos != null) {
-      onClose();
+      setupGallery();
     } else {
       finish();
     }

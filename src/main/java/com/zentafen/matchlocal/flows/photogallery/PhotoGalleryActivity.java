@@ -46,7 +46,7 @@ public class PhotoGalleryActivity extends BaseGalleryActivity {
       if (event.getResult() != null) {
         photos = ((PhotoGallery) event.getResult()).getPhotos();
         selectedIndex = findSelectedIndex();
-        onClose();
+        setupGallery();
         invalidateOptionsMenu();
       }
     }

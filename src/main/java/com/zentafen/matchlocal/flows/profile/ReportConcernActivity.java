@@ -53,7 +53,7 @@ public class ReportConcernActivity extends MatchActivity {
 
 
     /**
-     * onClose adds these values into one reason code. With a single reason checked, inappropriate
+     * getReasonCode adds these values into one reason code. With a single reason checked, inappropriate
      * profile gives 2 and behavior gives 1.
      */
     public static int REASON_CODE_INAPPROPRIATE_PROFILE = 1 << 1;
@@ -232,8 +232,8 @@ public class ReportConcernActivity extends MatchActivity {
      * does not wait for the report reply.
      */
     private void submitReport() {
-        int reasonCode = onClose();
-        String message = onSendMessage();
+        int reasonCode = getReasonCode();
+        String message = getReasonDetails();
         if(binding.isManButton.isChecked()) {
             message = "[IS_MAN] " + message;
         }
@@ -265,7 +265,7 @@ public class ReportConcernActivity extends MatchActivity {
     /**
      * Sums the value of every checked reason button. Fake profile alone gives 1 << 10 = 1024.
      */
-    protected int onClose() {
+    protected int getReasonCode() {
         int reasonCode = 0;
         if(binding.inappropriateProfileButton.isChecked())
             reasonCode += REASON_CODE_INAPPROPRIATE_PROFILE;
@@ -290,7 +290,7 @@ public class ReportConcernActivity extends MatchActivity {
      * Takes details from the first checked of behavior, is-man and other. Any other reason sends
      * an empty string.
      */
-    protected String onSendMessage() {
+    protected String getReasonDetails() {
         if(binding.behaviorButton.isChecked())
             return binding.behaviorAddDetails.getText().toString();
         else if(binding.isManButton.isChecked())

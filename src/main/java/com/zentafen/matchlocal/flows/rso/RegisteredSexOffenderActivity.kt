@@ -27,9 +27,9 @@ class RegisteredSexOffenderActivity : MatchActivity() {
         )
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = onSendMessage
+        binding.viewModel = viewModel
         // Close is the only event acted on; it ends this screen.
-        onSendMessage.event.observe(this, ::onEvent)
+        viewModel.event.observe(this, ::onEvent)
     }
 
     private fun onEvent(event: RegisteredSexOffenderViewModel.Event) {
@@ -38,7 +38,7 @@ class RegisteredSexOffenderActivity : MatchActivity() {
         }
     }
 
-    private val onSendMessage: RegisteredSexOffenderViewModel by viewModels { viewModelFactory }
+    private val viewModel: RegisteredSexOffenderViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.abtest.AbTestHelper;
 
 /**
- * Base for screens using the credentials API. Subclasses implement onClose, which runs each time
+ * Base for screens using the credentials API. Subclasses implement onClientConnected, which runs each time
  * the client connects.
  */
 public abstract class SmartLockActivity extends MatchActivity {
@@ -45,7 +45,7 @@ public abstract class SmartLockActivity extends MatchActivity {
 				.addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
 					@Override
 					public void onConnected(Bundle connectionHint) {
-						onClose();
+						onClientConnected();
 					}
 
 					@Override
@@ -88,7 +88,7 @@ public abstract class SmartLockActivity extends MatchActivity {
 	}
 
 	// Called once the credentials client has connected.
-	protected abstract void onClose();
+	protected abstract void onClientConnected();
 
 
 }

@@ -163,7 +163,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.mtalk_confirm_sms_onboarding);
         binding.contentSmsVerificationBinding.btnContinue.setEnabled(false);
         binding.contentSmsVerificationBinding.btnContinue.setOnClickListener(v -> {
-            onSendMessage();
+            clearMessage();
             switch (currentStep) {
                 case STEP1_ENTER_NUMBER:
                     // phoneNumber keeps the formatted form. Every request strips it back to digits
@@ -213,7 +213,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
 
         binding.contentSmsVerificationBinding.editEnteredNumberImg.setOnClickListener(v -> {
             EventTracker.trackUserAction("_SMS_PAGE2_EDITPHONENUMBER_TAPPED");
-            onSendMessage();
+            clearMessage();
             showEnterPhoneStep();
         });
 
@@ -448,14 +448,14 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         // clears the message, and in HighRisk mode back on the instructions screen does nothing.
         switch (currentStep) {
             case STEP1_ENTER_NUMBER:
-                onSendMessage();
+                clearMessage();
                 showInstructions();
                 break;
             case STEP1_SELECT_VERIFICATION_METHOD:
-                onSendMessage();
+                clearMessage();
                 break;
             case STEP2_VERIFY_TOKEN:
-                onSendMessage();
+                clearMessage();
                 if (isTwoFA()) {
                     showSelectMethodStep();
                 } else {
@@ -688,7 +688,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                     // Resend is locked for 6000 ms. The link flashes grey for 150 ms, the request
                     // goes out at 1100 ms, and taps before 6000 ms are dropped by canResendCode.
                     setCanResend(false);
-                    onSendMessage();
+                    clearMessage();
                     hideKeyboard();
                     resendButton.setBackgroundColor(Color.LTGRAY);
                     unregisterNudgeReceiver();
@@ -832,7 +832,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     private void resendCode() {
         hideSuccessBanner();
         sendVerificationCode();
-        onClose();
+        showCodeResentMessage();
     }
 
     private boolean isTokenExpired() {
@@ -902,7 +902,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setVisibility(View.VISIBLE);
     }
 
-    public void onClose() {
+    public void showCodeResentMessage() {
         binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setText(R.string.sms_resent);
         binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setVisibility(View.VISIBLE);
         int txtColor = getColor(R.color.color_primary2_100);
@@ -912,7 +912,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     }
 
 
-    public void onSendMessage() {
+    public void clearMessage() {
         binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setText("");
         binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setVisibility(View.GONE);
     }
@@ -923,7 +923,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
      */
     void unregisterNudgeReceiver() {
         // Clear previous message
-        onSendMessage();
+        clearMessage();
         if (!verificationViewModel.getFeatureFlag().isEnabled()) {
             Animation rotateAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
             rotateAnimation.setRepeatMode(Animation.REVERSE);
@@ -1295,7 +1295,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     }
 
     void resetPhoneFieldStyle() {
-        onSendMessage();
+        clearMessage();
         TextInputLayout textInputLayout = findViewById(R.id.caption_edit_text);
         TextInputEditText phoneNumberEditText = findViewById(R.id.editText);
         if (textInputLayout != null && phoneNumberEditText != null) {

@@ -23,19 +23,19 @@ class MatchedByUsEditActivity : MatchActivity() {
     private val bindingDelegate = lazy(LazyThreadSafetyMode.NONE) {
         MatchedByUsEditBinding.inflate(layoutInflater)
     }
-    private val onClose by bindingDelegate
+    private val binding by bindingDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Reading onClose here is what inflates the binding.
-        setContentView(onClose.root)
-        onSendMessage()
+        // Reading binding here is what inflates it.
+        setContentView(binding.root)
+        setupActionBar()
     }
 
     // Sets up the toolbar as the action bar
-    private fun onSendMessage() {
+    private fun setupActionBar() {
 
-        setSupportActionBar(onClose.matchedByUsToolbar)
+        setSupportActionBar(binding.matchedByUsToolbar)
         // The up arrow is hidden, but android.R.id.home is still sent on to back handling below.
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
