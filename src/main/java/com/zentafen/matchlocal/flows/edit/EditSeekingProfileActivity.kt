@@ -45,18 +45,18 @@ class EditSeekingProfileActivity: MatchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        // Must be assigned before unregisterNudgeReceiver runs, since setupViewPager passes this
+        // Must be assigned before setupActionBarAndPager runs, since setupViewPager passes this
         // lateinit field to the adapter. A missing extra becomes "".
         encryptedUserID = intent.getStringExtra("ENCRYPTED_PROFILE_ID") ?: ""
         setContentView(binding.root)
-        unregisterNudgeReceiver()
+        setupActionBarAndPager()
     }
 
     /**
      * Sets the toolbar as the action bar and builds the pager. It depends on the binding and on
      * encryptedUserID.
      */
-    private fun unregisterNudgeReceiver() {
+    private fun setupActionBarAndPager() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         setupViewPager()

@@ -141,7 +141,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
             public void onPostExecute(final List<CoverPhoto> result) {
                 hideProgress();
 
-                unregisterNudgeReceiver();
+                setupGridView();
             }
         };
 
@@ -155,7 +155,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
     }
 
-    private void unregisterNudgeReceiver() {
+    private void setupGridView() {
 
         gridView = binding.gridView;
 

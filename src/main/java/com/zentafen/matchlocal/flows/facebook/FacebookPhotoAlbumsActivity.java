@@ -130,7 +130,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
         FacebookHelper.ResultCallback<List<Album>> callback = new FacebookHelper.ResultCallback<List<Album>>() {
             @Override
             public void onPostExecute(final List<Album> result) {
-                unregisterNudgeReceiver();
+                setupAlbumList();
             }
         };
 
@@ -140,7 +140,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
         task.execute(new FacebookHelper.PhotoResult[] { payload });
     }
 
-    private void unregisterNudgeReceiver() {
+    private void setupAlbumList() {
         ListView listView = binding.albumList;
         // Forwards the user id, photo limit and override_multi, so the grid applies the same
         // selection rules the caller asked for.

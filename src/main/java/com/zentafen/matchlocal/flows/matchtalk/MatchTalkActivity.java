@@ -128,7 +128,7 @@ public class MatchTalkActivity extends MatchActivity {
     });
 
     // Clears all three tab badges before the cached counts are applied.
-    unregisterNudgeReceiver();
+    resetTabs();
     final Realm realm = Realm.getDefaultInstance();
     final InteractionCounts cachedCounts = realm.where(InteractionCounts.class).findFirst();
     updateBadges(cachedCounts);
@@ -293,7 +293,7 @@ public class MatchTalkActivity extends MatchActivity {
     }
   }
 
-  private void unregisterNudgeReceiver() {
+  private void resetTabs() {
     resetTab(0);
     resetTab(1);
     resetTab(2);

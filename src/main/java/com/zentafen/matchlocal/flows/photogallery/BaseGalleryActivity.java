@@ -144,7 +144,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
       intent.putExtra("IS_USER_LIKED", userLiked);
       setResult(Activity.RESULT_OK, intent);
 
-      unregisterNudgeReceiver();
+      closeGallery();
     }
   }
 
@@ -174,7 +174,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     return super.onOptionsItemSelected(item);
   }
 
-  private void unregisterNudgeReceiver() {
+  private void closeGallery() {
     EventTracker.removeCurrentPageView();
     finish();
   }
@@ -314,7 +314,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
       Toast.makeText(this, getString(R.string.photo_deleted), Toast.LENGTH_SHORT).show();
       EventBus.getDefault().postSticky(new RefreshEvent(true));
       // On success the gallery closes rather than removing the photo from its list.
-      unregisterNudgeReceiver();
+      closeGallery();
     } else {
       deletingPrimaryPhoto = false;
       AppLog.info(TAG, "Failed to delete photo");

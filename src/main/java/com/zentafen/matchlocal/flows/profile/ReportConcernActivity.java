@@ -148,7 +148,7 @@ public class ReportConcernActivity extends MatchActivity {
      */
     public void onRadioButtonClick(View view) {
         boolean checked = ((RadioButton) view).isChecked();
-        unregisterNudgeReceiver();
+        resetDetailFields();
         binding.submitConcernButton.setEnabled(false);
         switch (view.getId()) {
             case R.id.rac_inappropriate_profile_button:
@@ -184,7 +184,7 @@ public class ReportConcernActivity extends MatchActivity {
      * Returns every detail field to hidden and shows the is-man description again. Only the newly
      * checked reason's field then opens.
      */
-    private void unregisterNudgeReceiver() {
+    private void resetDetailFields() {
         binding.isManAddDetails.setVisibility(View.GONE);
         binding.isManDescription.setVisibility(View.VISIBLE);
         binding.behaviorAddDetails.setVisibility(View.GONE);

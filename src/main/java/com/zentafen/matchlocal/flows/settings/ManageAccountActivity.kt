@@ -35,11 +35,11 @@ class ManageAccountActivity : MatchActivity() {
     }
 
     private val binding get() = bindingLazy.value
-    private val unregisterNudgeReceiver get() = deleteFeatureLazy.value
+    private val deleteFeature get() = deleteFeatureLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must precede the unregisterNudgeReceiver check below, which reads featureToggle.
+        // Must precede the deleteFeature check below, which reads featureToggle.
         AndroidInjection.inject(this)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -51,9 +51,9 @@ class ManageAccountActivity : MatchActivity() {
         binding.manageSubscriptionTextView.setOnClickListener { v -> onManageSubscriptionClick(this, v) }
         // When the feature is off, the delete row keeps its layout visibility and gets no click
         // listener.
-        if (unregisterNudgeReceiver.isEnabled()){
+        if (deleteFeature.isEnabled()){
             // Inside this branch the feature is enabled, so the row is always set to VISIBLE.
-            binding.manageDeleteAccountRow.visibility = if (!unregisterNudgeReceiver.isEnabled()) View.GONE else View.VISIBLE
+            binding.manageDeleteAccountRow.visibility = if (!deleteFeature.isEnabled()) View.GONE else View.VISIBLE
             binding.manageDeleteAccountTextView.setOnClickListener { v -> onDeleteAccountClick(this, v) }
         }
     }

@@ -691,7 +691,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                     clearMessage();
                     hideKeyboard();
                     resendButton.setBackgroundColor(Color.LTGRAY);
-                    unregisterNudgeReceiver();
+                    showSuccessBanner();
                     Handler handler = new Handler();
                     handler.postDelayed(() -> resendButton.setBackgroundColor(0), 150);
                     handler.postDelayed(() -> resendCode(), 1100);
@@ -866,7 +866,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             }
         }
 
-        unregisterNudgeReceiver();
+        showSuccessBanner();
         setResult(Activity.RESULT_OK);
         binding.successCheckmarkLayout.setOnClickListener(view -> {
             binding.successCheckmarkLayout.removeCallbacks(successExitRunnable);
@@ -918,10 +918,10 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     }
 
     /**
-     * Despite its name, this clears the message and, when the feature flag is off, fades in the
+     * Clears the message and, when the feature flag is off, fades in the
      * success banner.
      */
-    void unregisterNudgeReceiver() {
+    void showSuccessBanner() {
         // Clear previous message
         clearMessage();
         if (!verificationViewModel.getFeatureFlag().isEnabled()) {
@@ -1202,7 +1202,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             // canResendCode is false only inside the 6000 ms resend window. During a resend the
             // banner was already shown before the request, so it is not shown twice.
             if (canResendCode()) {
-                unregisterNudgeReceiver();
+                showSuccessBanner();
             }
             showToast(R.string.sms_sent);
             if (isStandardFlow()) {

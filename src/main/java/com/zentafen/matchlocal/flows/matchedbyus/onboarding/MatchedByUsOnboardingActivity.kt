@@ -48,14 +48,14 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         enableImmersiveMode()
-        unregisterNudgeReceiver()
+        applySystemBarPadding()
         observeEvents()
         isRecreated = bundle != null
         handleIntentExtras()
     }
 
     // Keeps the content clear of the status bar and the navigation bar.
-    private fun unregisterNudgeReceiver() {
+    private fun applySystemBarPadding() {
         val statusBarHeight = getStatusBarHeight()
         val navigationBarHeight = getNavigationBarHeight()
         binding.contentLayout.setPaddingRelative(0, statusBarHeight, 0, navigationBarHeight)

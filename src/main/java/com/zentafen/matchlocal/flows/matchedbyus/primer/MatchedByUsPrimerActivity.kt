@@ -55,7 +55,7 @@ class MatchedByUsPrimerActivity : MatchActivity() {
         binding.viewModel = viewModel
 
         enableImmersiveMode()
-        unregisterNudgeReceiver()
+        applySystemBarPadding()
         clearLightStatusBar()
         observeState()
         // Must follow setContentView, since the NavHostFragment is looked up in the inflated
@@ -68,7 +68,7 @@ class MatchedByUsPrimerActivity : MatchActivity() {
     }
 
     // Keeps the content clear of the status bar and the navigation bar
-    private fun unregisterNudgeReceiver() {
+    private fun applySystemBarPadding() {
         val statusBarHeight = getStatusBarHeight()
         val navigationBarHeight = getNavigationBarHeight()
 

@@ -228,7 +228,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
                 onInfoCollapsed()
             }
         } else {
-            unregisterNudgeReceiver()
+            hideContributorBio()
         }
     }
 
@@ -239,7 +239,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
         binding.expandContributorBio.visibility = View.GONE
     }
 
-    private fun unregisterNudgeReceiver() {
+    private fun hideContributorBio() {
         resumePlayer()
         binding.contributorBioPage.visibility = View.GONE
         binding.collapseContributorBio.visibility = View.GONE
@@ -337,6 +337,6 @@ class MatchVideoPlayerActivity : MatchActivity() {
     }
 
     private fun onInfoCollapsed() {
-        unregisterNudgeReceiver()
+        hideContributorBio()
     }
 }

@@ -72,14 +72,14 @@ class PrivacyPreferencesActivity : MatchActivity() {
     /**
      * True only when the nav host is currently showing the dashboard fragment.
      */
-    private fun unregisterNudgeReceiver(): Boolean {
+    private fun isDashboardShown(): Boolean {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.privacy_preference_nav_host_fragment) as NavHostFragment
         val destination = navHostFragment.navController.currentDestination
         return destination?.id == R.id.privacyPreferenceDashboardFragment
     }
 
     override fun onBackPressed() {
-        if (unregisterNudgeReceiver()) {
+        if (isDashboardShown()) {
             viewModel.applyStoredConsent()
         } else {
             super.onBackPressed()

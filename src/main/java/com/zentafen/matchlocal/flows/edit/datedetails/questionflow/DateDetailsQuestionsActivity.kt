@@ -47,7 +47,7 @@ class DateDetailsQuestionsActivity : MatchActivity() {
             handleDestinationChanged(destination)
         }
         enableImmersiveMode()
-        unregisterNudgeReceiver()
+        setLightSystemBars()
         applyInsets()
         // The extra is missing when started through startFromEditProfile, and any other type also
         // casts to null; then nothing is tracked.
@@ -63,7 +63,7 @@ class DateDetailsQuestionsActivity : MatchActivity() {
     }
 
     // Light status bar; before API 30 the layout also goes behind the status bar and the navigation bar is light
-    private fun unregisterNudgeReceiver() {
+    private fun setLightSystemBars() {
         val window = window
         // Greater than Q means API 30 and up.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
