@@ -64,7 +64,7 @@ interface UserMatchDao {
             type = :type
         """,
     )
-    fun observeTypeInfo(type: UserMatchType): Flow<UserMatchTypeInfoEntity>
+    fun observeTypeInfo(type: UserMatchType): Flow<UserMatchTypeInfoEntity?>
 
     @Query(
         """
