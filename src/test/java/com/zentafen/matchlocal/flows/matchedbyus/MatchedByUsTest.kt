@@ -15,6 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.MatchedByUsFeatureBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsListBinding
+import com.zentafen.matchlocal.databinding.MatchedByUsLocationBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsMultiSelectPreferenceBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsNotInterestedBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsReplyMessageNudgeBinding
@@ -29,6 +30,7 @@ import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageDrawer
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.friends.MatchedByUsOnboardingFriendsDescribeFragment
+import com.zentafen.matchlocal.flows.matchedbyus.onboarding.location.MatchedByUsOnboardingLocationFragment
 import com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupFragment
 import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivity
 import com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyFragment
@@ -139,6 +141,22 @@ class MatchedByUsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.matchedByUsOnboardingFriendsDescribeFragment, step())
+    }
+
+    /** The questionnaire's location step holds its start and end guidelines under their own names. */
+    @Test
+    fun theLocationStepHoldsItsGuidelines() {
+        signInWithPick(enrolled = false)
+        val screen = Robolectric.buildActivity(MatchedByUsOnboardingActivity::class.java,
+            MatchedByUsOnboardingActivity.createSkipIntroIntent(context)).setup().visible().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.matched_by_us_onboarding_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_matchedByUsOnboardingIdeaRomanceFragment_to_matchedByUsOnboardingLocationFragment)
+        val location = awaitValue {
+            (host.childFragmentManager.primaryNavigationFragment as? MatchedByUsOnboardingLocationFragment)?.view
+                ?.let { DataBindingUtil.getBinding<MatchedByUsLocationBinding>(it) }
+        }!!
+
+        assertEquals(R.id.start_guideline to R.id.end_guideline, location.startGuideline.id to location.endGuideline.id)
     }
 
     /** The edit screen's questions show the answer the member saved (by its constant name, as the app saves it); a multi-pick question's editor lays out all its picks. */
