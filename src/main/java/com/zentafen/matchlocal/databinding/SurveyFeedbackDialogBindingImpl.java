@@ -43,9 +43,9 @@ public class SurveyFeedbackDialogBindingImpl extends SurveyFeedbackDialogBinding
     private SurveyFeedbackDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             );
         this.titleText.setTag(null);

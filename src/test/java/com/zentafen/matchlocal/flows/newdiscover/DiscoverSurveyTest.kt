@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.SurveyFeedbackDialogBinding
 import com.zentafen.matchlocal.databinding.SurveyRatingDialogBinding
 import com.zentafen.matchlocal.flows.idleUntil
@@ -116,6 +117,9 @@ class DiscoverSurveyTest {
         // The rating alone goes first, on a request of its own that the feedback's may overtake.
         idleUntil("the rating is recorded") { me.settings["discoverSurvey"] == 4 }
         assertEquals(emptyList<String>(), wordless(form.root))
+        // The header's words are the subtitle, the body's the body.
+        assertEquals(landing.getString(R.string.surveyFeedbackHeader) to landing.getString(R.string.surveyFeedbackBody),
+            form.subtitleText.text.toString() to form.bodyText.text.toString())
         form.feedbackEditText.setText("Closer matches")
         form.titleText.performClick()
         idleUntil("the feedback is recorded") { "Closer matches" in (me.settings["discoverSurveyResponses"] as String) }
