@@ -31,11 +31,11 @@ public final class SearchViewsBinding implements ViewBinding {
 
     public static SearchViewsBinding bind(View rootView2) {
         RelativeLayout relativeLayout = (RelativeLayout) rootView2;
-        int id = R.id.searchViewG;
-        MatchSearchView searchViewHS = (MatchSearchView) ViewBindings.findChildViewById(rootView2, R.id.searchViewG);
+        int id = R.id.searchViewHS;
+        MatchSearchView searchViewHS = (MatchSearchView) ViewBindings.findChildViewById(rootView2, R.id.searchViewHS);
         if (searchViewHS != null) {
-            id = R.id.searchViewHS;
-            MatchSearchView searchViewSecondary = (MatchSearchView) ViewBindings.findChildViewById(rootView2, R.id.searchViewHS);
+            id = R.id.searchViewG;
+            MatchSearchView searchViewSecondary = (MatchSearchView) ViewBindings.findChildViewById(rootView2, R.id.searchViewG);
             if (searchViewSecondary != null) {
                 id = R.id.searchViewUG;
                 MatchSearchView searchViewUG = (MatchSearchView) ViewBindings.findChildViewById(rootView2, R.id.searchViewUG);
