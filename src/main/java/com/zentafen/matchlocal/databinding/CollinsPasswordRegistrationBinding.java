@@ -39,10 +39,10 @@ public class CollinsPasswordRegistrationBinding extends com.zentafen.matchlocal.
         // updateRegistration.
         super(_bindingComponent, _root, 2
             , (android.widget.ImageView) _bindings[3]
-            , (android.widget.TextView) _bindings[7]
+            , (android.widget.TextView) _bindings[4]
             , (com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton) _bindings[2]
             , (androidx.constraintlayout.motion.widget.MotionLayout) _bindings[0]
-            , (android.widget.TextView) _bindings[4]
+            , (android.widget.TextView) _bindings[7]
             , (android.widget.TextView) _bindings[1]
             , (com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText) _bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) _bindings[5]

@@ -76,4 +76,13 @@ class AccountCreationTest {
         idleUntil("the refusal is not shown") { error() == "An account with this e-mail already exists." }
         assertEquals(R.id.passwordFragment, screen.findNavController().currentDestination?.id)
     }
+
+    /** The step's question and information texts are reached through the binding's fields of those names. */
+    @Test
+    fun passwordStepHoldsItsQuestionAndInformationTexts() {
+        UserSessionProvider.clearUser()
+        val screen = passwordStep(signUp(), "new@standin.test")
+        assertEquals(screen.getString(R.string.questionText), screen.binding.questionText.text.toString())
+        assertEquals(screen.getString(R.string.informationTextView), screen.binding.informationText.text.toString())
+    }
 }
