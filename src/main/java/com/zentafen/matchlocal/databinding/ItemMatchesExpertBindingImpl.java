@@ -43,7 +43,7 @@ public class ItemMatchesExpertBindingImpl extends ItemMatchesExpertBinding
     private ItemMatchesExpertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast relies on the index given above. An index that points at a view of another
         // type fails here with ClassCastException.
-        super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[5], (ImageView) bindings[7], (RelativeLayout) bindings[6]);
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[5], (ImageView) bindings[7], (RelativeLayout) bindings[4]);
 
         // mapBindings found these views by their tags; clearing them leaves each view's tag free.
         this.bodyLayout.setTag(null);

@@ -42,7 +42,7 @@ public class ItemMatchesExpertsIntroBindingImpl extends ItemMatchesExpertsIntroB
     private ItemMatchesExpertsIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast relies on the index given above. An index that points at a view of another
         // type fails with ClassCastException.
-        super(bindingComponent, root, 0, (RelativeLayout) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (AppCompatImageView) bindings[4], (ImageView) bindings[6], (RelativeLayout) bindings[5]);
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (AppCompatImageView) bindings[4], (ImageView) bindings[6], (RelativeLayout) bindings[3]);
 
         // mapBindings found these views by their tags; clearing them leaves each view's tag free.
         this.bodyLayout.setTag(null);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.DataBinderMapperImpl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,16 @@ class BindingInflationTest {
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
         assertTrue("no binding inflated", inflated > 0)
+    }
+
+    /** An expert row and the experts' intro row hold their avatar layout and their text container in the fields of those names. */
+    @Test
+    fun expertRowsHoldTheirAvatarLayoutAndTextContainer() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val expert = ItemMatchesExpertBinding.inflate(activity.layoutInflater, FrameLayout(activity), false)
+        val intro = ItemMatchesExpertsIntroBinding.inflate(activity.layoutInflater, FrameLayout(activity), false)
+        assertEquals(listOf(R.id.avatarLayout, R.id.textContainer), listOf(expert.avatarLayout.id, expert.container.id))
+        assertEquals(listOf(R.id.avatarLayout, R.id.textContainer), listOf(intro.avatarLayout.id, intro.container.id))
     }
 
     /** Runs [block] in a fresh activity, so that nav-host FragmentContainerViews can add their fragment. */
