@@ -15,16 +15,24 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 
 /**
- * One instance is shared per process; the key and IV are looked up by alias on every call.
+ * One instance is shared per process; the key is looked up by alias on every call.
  */
 class KeystoreCipher private constructor(private val context: Context) {
 
     /**
      * Returns raw bytes under the PARAM_ keys; decrypt expects the encrypted bytes Base64-encoded,
-     * not raw.
+     * not raw. By default each call uses a fresh random IV, which the caller stores beside the
+     * encrypted bytes and passes back to decrypt. With freshInitializationVector false the IV
+     * stored for the alias is used, so the same data always gives the same bytes (as a key
+     * derived from it must).
      */
-    fun encrypt(data: String, keyAlias: String): HashMap<String, ByteArray> {
-        val initializationVector = getOrCreateInitializationVector(keyAlias)
+    @JvmOverloads
+    fun encrypt(data: String, keyAlias: String, freshInitializationVector: Boolean = true): HashMap<String, ByteArray> {
+        val initializationVector = if (freshInitializationVector) {
+            ByteArray(INITIALIZATION_VECTOR_SIZE).also { SecureRandom().nextBytes(it) }
+        } else {
+            getOrCreateInitializationVector(keyAlias)
+        }
         val params = IvParameterSpec(initializationVector)
 
         val secretKey = getOrCreateSecretKey(keyAlias)
@@ -42,11 +50,13 @@ class KeystoreCipher private constructor(private val context: Context) {
     }
 
     @Throws(IllegalBlockSizeException::class, BadPaddingException::class)
-    fun decrypt(encryptedData: String, keyAlias: String): ByteArray {
+    fun decrypt(encryptedData: String, keyAlias: String, storedInitializationVector: String?): ByteArray {
         val decodedEncryptedData = Base64Codec.decode(encryptedData)
-        // Reuses the IV that encrypt stored for this alias; if none is stored, a new one is made
+        // storedInitializationVector is the Base64 IV kept beside the data. Data kept without one
+        // was encrypted under the IV stored for this alias; if none is stored, a new one is made
         // and the output will not match the plaintext.
-        val initializationVector = getOrCreateInitializationVector(keyAlias)
+        val initializationVector = storedInitializationVector?.let { Base64Codec.decode(it) }
+            ?: getOrCreateInitializationVector(keyAlias)
         val params = IvParameterSpec(initializationVector)
 
         val secretKey = getOrCreateSecretKey(keyAlias)

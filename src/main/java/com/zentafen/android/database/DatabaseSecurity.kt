@@ -7,12 +7,13 @@ import net.sqlcipher.database.SupportFactory
 object DatabaseSecurity {
     /**
      * The passphrase is the "encrypted_data" entry of the map from KeystoreCipher, cast to
-     * ByteArray; a missing entry yields null rather than an exception.
+     * ByteArray; a missing entry yields null rather than an exception. It is encrypted under the
+     * alias's stored IV, so every call gives the same passphrase for the same database.
      */
     fun createSupportFactory(context: Context): SupportFactory {
         val alias = "encrypted_room_db"
         val passphrase = context.packageName
-        val cipherText = KeystoreCipher.getInstance(context).encrypt(passphrase, alias)
+        val cipherText = KeystoreCipher.getInstance(context).encrypt(passphrase, alias, false)
 
         return SupportFactory(
             cipherText["encrypted_data"] as ByteArray?,

@@ -6,12 +6,14 @@ import android.content.SharedPreferences;
 import com.zentafen.android.crypto.KeystoreCipher;
 import com.zentafen.android.core.encoding.Base64Codec;
 
+import java.util.HashMap;
+
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 
 /**
  * Keeps the auth token and user email in the private com.zentafen.mobile.preferences file, encrypted
- * through KeystoreCipher and stored as Base64.
+ * through KeystoreCipher and stored as Base64, each with the IV it was encrypted under.
  */
 public class CredentialStore {
 
@@ -21,6 +23,8 @@ public class CredentialStore {
     private static String facebookIdKey = "credentials_facebook_id";
     private static String facebookEmailKey = "credentials_facebook_email";
     private static String encryptedAuthTokenKey = "credentials_encrypted_auth_token";
+    private static String encryptedAuthTokenIvKey = "credentials_encrypted_auth_token_iv";
+    private static String usernameIvKey = "credentials_username_iv";
 
     /* Singleton */
     private CredentialStore() { }
@@ -39,8 +43,9 @@ public class CredentialStore {
      */
     public void saveAuthToken(Context context, String authToken) {
         SharedPreferences.Editor editor = context.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE).edit();
-        byte[] encryptedBytes = (byte[]) KeystoreCipher.Companion.getInstance(context).encrypt(authToken, "encrypted_auth_token").get("encrypted_data");
-        editor.putString(encryptedAuthTokenKey, Base64Codec.encode(encryptedBytes));
+        HashMap<String, byte[]> encrypted = KeystoreCipher.Companion.getInstance(context).encrypt(authToken, "encrypted_auth_token");
+        editor.putString(encryptedAuthTokenKey, Base64Codec.encode(encrypted.get("encrypted_data")));
+        editor.putString(encryptedAuthTokenIvKey, Base64Codec.encode(encrypted.get("initialization_vector")));
         editor.apply();
     }
 
@@ -55,7 +60,7 @@ public class CredentialStore {
         if (preferences.contains(encryptedAuthTokenKey)) {
             String encryptedBase64 = preferences.getString(encryptedAuthTokenKey, "");
             try {
-                byte[] decryptedValue = KeystoreCipher.Companion.getInstance(context).decrypt(encryptedBase64, "encrypted_auth_token");
+                byte[] decryptedValue = KeystoreCipher.Companion.getInstance(context).decrypt(encryptedBase64, "encrypted_auth_token", preferences.getString(encryptedAuthTokenIvKey, null));
                 authToken = new String(decryptedValue);
             } catch (IllegalBlockSizeException | BadPaddingException e) {
                 // fall back to the XOR encoding and store the value again encrypted
@@ -69,8 +74,9 @@ public class CredentialStore {
 
     public void saveUserEmail(Context context, String userEmail) {
         SharedPreferences.Editor editor = context.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE).edit();
-        byte[] encryptedBytes = (byte[]) KeystoreCipher.Companion.getInstance(context).encrypt(userEmail, "encrypted_user_email").get("encrypted_data");
-        editor.putString(usernameKey, Base64Codec.encode(encryptedBytes));
+        HashMap<String, byte[]> encrypted = KeystoreCipher.Companion.getInstance(context).encrypt(userEmail, "encrypted_user_email");
+        editor.putString(usernameKey, Base64Codec.encode(encrypted.get("encrypted_data")));
+        editor.putString(usernameIvKey, Base64Codec.encode(encrypted.get("initialization_vector")));
         editor.apply();
     }
 
@@ -83,7 +89,7 @@ public class CredentialStore {
         if (preferences.contains(usernameKey)) {
             String encryptedBase64 = preferences.getString(usernameKey, "");
             try {
-                byte[] decryptedValue = KeystoreCipher.Companion.getInstance(context).decrypt(encryptedBase64, "encrypted_user_email");
+                byte[] decryptedValue = KeystoreCipher.Companion.getInstance(context).decrypt(encryptedBase64, "encrypted_user_email", preferences.getString(usernameIvKey, null));
                 email = new String(decryptedValue);
             } catch (IllegalBlockSizeException | BadPaddingException e) {
                 // fall back to the XOR encoding and store the value again encrypted
