@@ -9,6 +9,7 @@ import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendServer
 import com.zentafen.standin.backend.BackendStore
+import com.zentafen.standin.backend.MessagingArea
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.util.Base64
 import java.util.concurrent.Executors
 
@@ -73,6 +77,20 @@ class MessagingBackendTest {
 
         assertEquals(true, chloesLast().hasRecipientRead)
         assertTrue(chloesLast().recipientReadDate.isNotEmpty())
+    }
+
+    @Test
+    fun aThreadWithMessagesAndTipsSurvivesSerialization() {
+        val store = server.store
+        synchronized(store) {
+            MessagingArea.giveTip(store.accountByEmail("chloe@standin.test")!!, store.accountByEmail(BackendStore.SEED_EMAIL)!!,
+                1, "Ask about the weekend", "From our dating expert", "Plans make easy questions.")
+        }
+        val history = retrofit(chloe()).create(MatchesApi::class.java)
+            .getMatchesHistory(alexId, 0, 20, false, false).execute().body()!!.matchesHistory
+        assertTrue(history.items.isNotEmpty() && history.tips!!.isNotEmpty())
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(history) } }.toByteArray()
+        assertEquals(history, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     @Test

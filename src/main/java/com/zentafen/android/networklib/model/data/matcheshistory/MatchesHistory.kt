@@ -6,8 +6,7 @@ import java.io.Serializable
 /**
  * Gson fills these fields reflectively without running the constructor, so a key absent from the
  * JSON leaves a non-null String or List as null and numbers or flags as zero or false. The tips
- * default is never applied on that path. Java serialization also requires MatchesHistoryItem and
- * the tip type to be Serializable.
+ * default is never applied on that path.
  */
 data class MatchesHistory(
     @SerializedName("canSendMessage")

@@ -1,5 +1,7 @@
 package com.zentafen.android.networklib.model.data.matcheshistory
 
+import java.io.Serializable
+
 /**
  * One message in a match history. direction and type stay raw Ints, with no enum mapping applied
  * here.
@@ -14,4 +16,4 @@ data class MatchesHistoryItem(val content: String?,
                               val sentDate: String,
                               val type: Int,
                               val isMissedCallMessage: Boolean
-)
+) : Serializable

@@ -2,6 +2,7 @@ package com.zentafen.android.networklib.model.data.matcheshistory
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * state and type hold raw server Ints. Map them through the matching enum's fromValue, which
@@ -13,7 +14,7 @@ data class MatchesHistoryPresentationConversationTipsGetResponseItem(@Serialized
                                                    @SerializedName("conversationState") val state: Int, //MatchesHistoryPresentationConversationState.value
                                                    @SerializedName("subHeading") val subtitle: String,
                                                    @SerializedName("heading") val title: String,
-                                                   @SerializedName("tipType") val type: Int) { //MatchesHistoryPresentationTipType.value
+                                                   @SerializedName("tipType") val type: Int) : Serializable { //MatchesHistoryPresentationTipType.value
 
     /**
      * Gson writes the SerializedName keys, such as "tipID" and "heading", not the Kotlin property
