@@ -21,17 +21,17 @@ class TopSpotStatusMapper {
         }
 
     /**
-     * The nested activation is taken as non-null here. The received like and message counts keep
-     * their names.
+     * A missing activation maps to one that has neither run nor is running, with no end date or
+     * counts. The received like and message counts keep their names.
      */
     private fun mapActivation(
-        result: TopSpotStatusV2NestedActivationApiResult
+        result: TopSpotStatusV2NestedActivationApiResult?
     ) = TopSpotActivation(
-        endDate = result.endDate,
-        isRunning = result.isRunning,
-        hasRun = result.hasRun,
-        likeReceivedCount = result.likeReceivedCount,
-        messageReceivedCount = result.messageReceivedCount,
-        interactionReceivedIncreaseFactor = result.interactionReceivedIncreaseFactor
+        endDate = result?.endDate,
+        isRunning = result?.isRunning == true,
+        hasRun = result?.hasRun == true,
+        likeReceivedCount = result?.likeReceivedCount,
+        messageReceivedCount = result?.messageReceivedCount,
+        interactionReceivedIncreaseFactor = result?.interactionReceivedIncreaseFactor
     )
 }
