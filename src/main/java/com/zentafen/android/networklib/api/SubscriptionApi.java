@@ -11,7 +11,7 @@ import retrofit2.http.Query;
 
 public interface SubscriptionApi {
 
-    // Only brandId is bound; the sitecode placeholder is left in the path as is.
+    // Only brandId is bound here; the client's interceptor fills the sitecode placeholder.
     @GET("/rest/subscribe/issubconfirmation=true/brandid={brandId}/sitecode={sitecode}")
     Call<ReceiptDetails> getSubscriptionConfirmation(
             @Path("brandId") long brandId);
