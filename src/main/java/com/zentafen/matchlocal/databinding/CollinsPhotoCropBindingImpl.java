@@ -52,8 +52,8 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
                 , (com.zentafen.matchlocal.widget.CustomSquareFrameLayout) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (android.view.View) bindings[8]
                 , (android.view.View) bindings[7]
+                , (android.view.View) bindings[8]
         );
         // Clears the binding tags that mapBindings read, so the views' own tag is left unused.
         this.actionButton.setTag(null);

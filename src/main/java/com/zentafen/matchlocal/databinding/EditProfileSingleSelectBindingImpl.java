@@ -45,9 +45,9 @@ public class EditProfileSingleSelectBindingImpl extends EditProfileMultiChoiceBi
         super(bindingComponent, root, 0
                 , (AppCompatRadioButton) bindings[2]
                 , (TextView) bindings[1]
-                , (Guideline) bindings[4]
-                , (ConstraintLayout) bindings[0] //root
                 , (Guideline) bindings[3]
+                , (ConstraintLayout) bindings[0] //root
+                , (Guideline) bindings[4]
         );
         this.mDirtyFlags = -1;
 

@@ -54,9 +54,9 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
                 , (TextView) bindings[1]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
-                , (Guideline) bindings[6]
-                , (TextView) bindings[7]
                 , (Guideline) bindings[5]
+                , (TextView) bindings[7]
+                , (Guideline) bindings[6]
         );
         // Clearing the tags removes the markers that mapBindings used to find these views.
         this.optionOneText.setTag(null);

@@ -44,9 +44,9 @@ public class ExpertsQuestionLayout2BindingImpl extends ExpertsQuestionLayout2Bin
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (androidx.constraintlayout.widget.Guideline) bindings[6]
-            , (android.widget.TextView) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
             );
         this.optionOneText.setTag(null);
         this.optionTwoText.setTag(null);

@@ -55,14 +55,14 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBinding {
         super(bindingComponent, root, 1
                 , (TextInputEditText) bindings[9]
                 , (TextInputLayout) bindings[8]
-                , (Guideline) bindings[5]
+                , (Guideline) bindings[4]
                 , (TextView) bindings[3]
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
                 , (View) bindings[2]
                 , (Button) bindings[1]
                 , (TextView) bindings[10]
-                , (Guideline) bindings[4]
+                , (Guideline) bindings[5]
         );
         // mapBindings found these views by their tags; the tags are cleared once the views are
         // resolved.

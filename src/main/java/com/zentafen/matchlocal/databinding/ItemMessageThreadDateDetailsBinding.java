@@ -61,7 +61,7 @@ public class ItemMessageThreadDateDetailsBinding extends FragmentDateDetailsBott
                 , (Button) bindings[4]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
-                , (androidx.constraintlayout.widget.Guideline) bindings[13]
+                , (androidx.constraintlayout.widget.Guideline) bindings[12]
                 , (TextView) bindings[7]
                 , (TextView) bindings[11]
                 , (TextView) bindings[14]
@@ -70,7 +70,7 @@ public class ItemMessageThreadDateDetailsBinding extends FragmentDateDetailsBott
                 , (TextView) bindings[6]
                 , (TextView) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (androidx.constraintlayout.widget.Guideline) bindings[12]
+                , (androidx.constraintlayout.widget.Guideline) bindings[13]
         );
         // mapBindings found these views by their tags; once mapped, the tags are reset to null.
         this.headerLayout.setTag(null);

@@ -73,12 +73,12 @@ public class LandingBindingImpl extends MessageModerationFragmentBinding impleme
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
                 , (TextView) bindings[3]
-                , (Guideline) bindings[8]
+                , (Guideline) bindings[7]
                 , (Button) bindings[4]
                 , (TextView) bindings[1]
                 , (TextView) bindings[10]
                 , (AppCompatImageView) bindings[9]
-                , (Guideline) bindings[7]
+                , (Guideline) bindings[8]
         );
         // Tags are cleared here because mapBindings has already used them to place each view in
         // its slot.

@@ -45,7 +45,7 @@ public class MatchedByUsIdeaRomanceBindingImpl extends MatchedByUsIdeaRomanceBin
 
   private MatchedByUsIdeaRomanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 reserves observed slot 0 for the stateFlow LiveData.
-    super(bindingComponent, root, 1, (Guideline) bindings[5], (TextView) bindings[6], (MultiChoiceRecyclerView) bindings[2], (View) bindings[3], (View) bindings[1], (Guideline) bindings[4]);
+    super(bindingComponent, root, 1, (Guideline) bindings[4], (TextView) bindings[6], (MultiChoiceRecyclerView) bindings[2], (View) bindings[3], (View) bindings[1], (Guideline) bindings[5]);
     // Clears the tags that mapBindings used to locate these views.
     this.recyclerView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];

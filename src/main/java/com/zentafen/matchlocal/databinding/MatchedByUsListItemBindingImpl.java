@@ -47,12 +47,12 @@ public class MatchedByUsListItemBindingImpl extends ItemMatchedByUsAttributeBind
         // The casts must follow the superclass constructor's parameter order. Slot 0 is not passed
         // on and is kept in mboundView0 below.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
             );
         this.detailTextView.setTag(null);
         this.subtitleTextView.setTag(null);
