@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AgeDealBreakerSettingFactory implements Factory<AgeDealBreakerSetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public AgeDealBreakerSettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public AgeDealBreakerSetting get() {
     return create(this.component);
