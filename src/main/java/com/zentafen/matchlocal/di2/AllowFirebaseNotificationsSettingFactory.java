@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AllowFirebaseNotificationsSettingFactory implements Factory<AllowFirebaseNotificationsSetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public AllowFirebaseNotificationsSettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public AllowFirebaseNotificationsSetting get() {
     return create(this.component);

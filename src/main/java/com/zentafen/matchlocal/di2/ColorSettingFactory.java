@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ColorSettingFactory implements Factory<ColorSetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public ColorSettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public ColorSetting get() {
     return create(this.component);

@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DateCheckInVisibilitySettingFactory implements Factory<DateCheckInVisibilitySetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public DateCheckInVisibilitySettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public DateCheckInVisibilitySetting get() {
     return create(this.component);

@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DiscoverSurveyVisibilitySettingFactory implements Factory<DiscoverSurveyVisibilitySetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public DiscoverSurveyVisibilitySettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public DiscoverSurveyVisibilitySetting get() {
     return create(this.component);

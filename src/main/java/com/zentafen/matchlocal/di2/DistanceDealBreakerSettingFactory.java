@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DistanceDealBreakerSettingFactory implements Factory<DistanceDealBreakerSetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public DistanceDealBreakerSettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public DistanceDealBreakerSetting get() {
     return create(this.component);

@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LocationSettingFactory implements Factory<LocationSetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public LocationSettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public LocationSetting get() {
     return create(this.component);

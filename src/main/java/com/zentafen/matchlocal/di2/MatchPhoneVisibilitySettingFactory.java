@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MatchPhoneVisibilitySettingFactory implements Factory<MatchPhoneVisibilitySetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public MatchPhoneVisibilitySettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public MatchPhoneVisibilitySetting get() {
     return create(this.component);

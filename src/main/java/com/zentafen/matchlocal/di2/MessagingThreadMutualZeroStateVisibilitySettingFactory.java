@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MessagingThreadMutualZeroStateVisibilitySettingFactory implements Factory<MessagingThreadMutualZeroStateVisibilitySetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public MessagingThreadMutualZeroStateVisibilitySettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public MessagingThreadMutualZeroStateVisibilitySetting get() {
     return create(this.component);

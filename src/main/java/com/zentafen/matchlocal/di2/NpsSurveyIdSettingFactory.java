@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class NpsSurveyIdSettingFactory implements Factory<NpsSurveyIdSetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public NpsSurveyIdSettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public NpsSurveyIdSetting get() {
     return create(this.component);

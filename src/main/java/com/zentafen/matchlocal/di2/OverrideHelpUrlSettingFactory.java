@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class OverrideHelpUrlSettingFactory implements Factory<OverrideHelpUrlSetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public OverrideHelpUrlSettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public OverrideHelpUrlSetting get() {
     return create(this.component);

@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PremiumVisibilitySettingFactory implements Factory<PremiumVisibilitySetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public PremiumVisibilitySettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public PremiumVisibilitySetting get() {
     return create(this.component);

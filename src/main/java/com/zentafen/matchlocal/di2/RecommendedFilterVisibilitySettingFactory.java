@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class RecommendedFilterVisibilitySettingFactory implements Factory<RecommendedFilterVisibilitySetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public RecommendedFilterVisibilitySettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public RecommendedFilterVisibilitySetting get() {
     return create(this.component);

@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class TermsUpdateDialogVisibilitySettingFactory implements Factory<TermsUpdateDialogVisibilitySetting> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public TermsUpdateDialogVisibilitySettingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public TermsUpdateDialogVisibilitySetting get() {
     return create(this.component);

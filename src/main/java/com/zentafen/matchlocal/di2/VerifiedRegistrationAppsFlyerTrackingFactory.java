@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class VerifiedRegistrationAppsFlyerTrackingFactory implements Factory<VerifiedRegistrationAppsFlyerTracking> {
-  private SettingsProvider component;
+  private final SettingsProvider component;
+
+  public VerifiedRegistrationAppsFlyerTrackingFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
 
   public VerifiedRegistrationAppsFlyerTracking get() {
     return create(this.component);
