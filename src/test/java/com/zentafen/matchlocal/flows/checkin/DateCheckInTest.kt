@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.checkin
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -168,6 +169,33 @@ class DateCheckInTest {
         dialog.dialog!!.findViewById<View>(R.id.btnCancel)!!.performClick()
 
         idleUntil("the date is cancelled") { DateCheckInArea.events(me).isEmpty() }
+    }
+
+    /** DC4: cancel's dialog, left with "not now", does not open again when the page's view is made anew (as the pager does). */
+    @Test
+    fun aDismissedCancelDialogStaysClosedWhenTheDatePageIsRebuilt() {
+        val me = signAppInToStandIn()
+        val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+        DateCheckInArea.consents(me) += "9:1"
+        me.settings["dateCheckInName"] = "Alex"
+        DateCheckInArea.events(me) += DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T10:00:00Z")
+        val screen = Robolectric.buildActivity(DateCheckInActivity::class.java,
+            checkInFromThread(ChatUser.Builder(bea.userId).setHandle("Bea").build())).setup().visible().get()
+        views(page(screen, TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
+        val upcoming = page(screen, DateCheckinFragment::class.java)
+        idleUntil("the stored date shows") { "Harbour cafe" in texts(upcoming.requireView()) }
+        upcoming.requireView().findViewById<View>(R.id.dateCancel)!!.performClick()
+        val fragments = screen.supportFragmentManager
+        val dialog = awaitValue { fragments.findFragmentByTag(CancelDateCheckInDialog.tag) as CancelDateCheckInDialog? }!!
+        idleUntil("the dialog shows") { dialog.dialog?.isShowing == true }
+        dialog.dialog!!.findViewById<View>(R.id.btnNotNow)!!.performClick()
+        idleUntil("the dialog closes") { fragments.findFragmentByTag(CancelDateCheckInDialog.tag) == null }
+
+        fragments.beginTransaction().detach(upcoming).commitNow()
+        fragments.beginTransaction().attach(upcoming).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, fragments.findFragmentByTag(CancelDateCheckInDialog.tag))
     }
 
     /** DC4: a stored date late in the member's evening (Tokyo) opens for editing on its own day, not the next. */

@@ -3,10 +3,10 @@ package com.zentafen.matchlocal.flows.checkin.datecheckin
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.upcomingdate.UpcomingDateViewData
 import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
@@ -41,7 +41,7 @@ class DateCheckinViewModel(
 
     val state = ObservableField(UpcomingDateViewData())
 
-    private val _showDialogEvents = MutableLiveData<Int>()
+    private val _showDialogEvents = SingleLiveEvent<Int>()
     val showDialogEvents: LiveData<Int>
         get() = _showDialogEvents
 
