@@ -53,7 +53,7 @@ class CoachingMessagesActivity : MatchActivity() {
                     // is not a String, an empty string is used instead.
                     activity.binding.titleTextView.text = activity.getString(
                         viewState.title.resId,
-                        viewState.title.formatArgs?.get(0) as? String ?: ""
+                        viewState.title.formatArgs?.getOrNull(0) as? String ?: ""
                     )
                     activity.adapter.setItems(viewState.messages)
 
