@@ -40,11 +40,12 @@ internal class QuestionsViewModel(private val trackingUtils: TrackingUtils) : Vi
     }
 
     fun selectQuestion(destination: Int) {
+        // Back to an earlier question empties a slot; any other question (the first, the next, or
+        // the same one again) fills one. LiveData notifies even for an equal value.
+        val isBack = questionIds.indexOf(destination) < questionIds.indexOf(selectedQuestionId ?: destination)
         selectedQuestionId = destination
-        // Every visit to a question sets INCREMENT again, and LiveData notifies even for an equal
-        // value, so each question advances one slot.
         if (destination in questionIds) {
-            mutableProgress.value = SlottedProgressView.Action.INCREMENT
+            mutableProgress.value = if (isBack) SlottedProgressView.Action.DECREMENT else SlottedProgressView.Action.INCREMENT
             mutableViewState.value = ViewState(isProgressVisible = true)
         } else mutableViewState.value = ViewState(isProgressVisible = false)
     }
@@ -76,8 +77,8 @@ internal class QuestionsViewModel(private val trackingUtils: TrackingUtils) : Vi
 
     companion object {
         /**
-         * date_details_all_done is left out, so reaching it hides progress instead of
-         * incrementing.
+         * In the flow's order, which selectQuestion reads. date_details_all_done is left out, so
+         * reaching it hides progress instead of incrementing.
          */
         private val questionIds = setOf(
             R.id.date_details_before_first_date,
