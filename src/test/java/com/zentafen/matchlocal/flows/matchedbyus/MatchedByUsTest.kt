@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.databinding.EditProfileMatchedByUsInterestItemBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsFeatureBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsListBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsLocationBinding
@@ -183,6 +184,32 @@ class MatchedByUsTest {
             (shown() as? MatchedByUsMultiSelectPreferenceFragment)?.view
                 ?.let { DataBindingUtil.getBinding<MatchedByUsMultiSelectPreferenceBinding>(it)!!.choiceRecyclerView }?.let(::laysOutAll) == true
         }
+    }
+
+    /** A pick toggled in the multi-select editor stays toggled when the screen is recreated (a rotation). */
+    @Test
+    fun theEditorKeepsItsTogglesWhenTheScreenIsRecreated() {
+        signInWithPick()
+        val screen = Robolectric.buildActivity(MatchedByUsEditActivity::class.java, MatchedByUsEditActivity.createIntent(context)).setup().visible()
+        fun shown() = (screen.get().supportFragmentManager.findFragmentById(R.id.matched_by_us_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+        fun firstPick() = (shown() as? MatchedByUsMultiSelectPreferenceFragment)?.view?.let {
+            DataBindingUtil.getBinding<MatchedByUsMultiSelectPreferenceBinding>(it)!!.choiceRecyclerView.findViewHolderForAdapterPosition(0)
+        }?.let { DataBindingUtil.getBinding<EditProfileMatchedByUsInterestItemBinding>(it.itemView)!!.interestText }
+        val feature = DataBindingUtil.getBinding<MatchedByUsFeatureBinding>((screen.get().supportFragmentManager
+            .findFragmentById(R.id.matched_by_us_nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.single().requireView())!!
+        idleUntil("the settings load") { feature.featureSwitch.isChecked }
+        feature.featureTurnOnOffText.performClick()
+        awaitValue { (shown() as? MatchedByUsListFragment)?.view?.let { DataBindingUtil.getBinding<MatchedByUsListBinding>(it)!!.recyclerView.findViewHolderForAdapterPosition(1) } }!!
+            .itemView.performClick()
+        val toggled = !awaitValue { firstPick() }!!.isSelected
+        firstPick()!!.performClick()
+        idleUntil("the pick is toggled") { firstPick()?.isSelected == toggled }
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        idleUntil("the pick stays toggled") { firstPick()?.isSelected == toggled }
     }
 
     /** The message drawer sends what the member types to the pick. */

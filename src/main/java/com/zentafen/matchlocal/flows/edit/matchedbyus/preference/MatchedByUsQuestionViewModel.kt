@@ -32,6 +32,8 @@ class MatchedByUsQuestionViewModel(
     val goToListFlow = goToListChannel.receiveAsFlow()
 
     fun initialize(attribute: Int, chosenValues: IntArray?) {
+        // Loaded once: a recreated view (a rotation) keeps the member's unsaved toggles.
+        if (this::question.isInitialized) return
         // Any other attribute returns early, leaving question, the previous values and the state
         // untouched.
         val nonNullQuestion = when (attribute) {

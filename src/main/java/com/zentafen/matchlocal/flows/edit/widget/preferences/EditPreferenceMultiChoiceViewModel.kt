@@ -33,6 +33,8 @@ abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
      * NO_ANSWER item is added, so the selection may be empty.
      */
     fun loadQuestion(attributeId: Int, answers: IntArray?) {
+        // Loaded once: a recreated view (a rotation) keeps the member's unsaved picks.
+        if (this::question.isInitialized) return
         val question = when (attributeId) {
             OnboardingAttribute.ON_FIRST_DATE.value -> SeekingChoiceQuestion.OnFirstDateQuestion
             OnboardingAttribute.FREE_TO_DATE.value -> SeekingChoiceQuestion.FreeToDateQuestion

@@ -34,6 +34,8 @@ abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
      * answers argument holds the ids currently chosen; null counts as none.
      */
     fun loadQuestion(attributeId: Int, answers: IntArray?) {
+        // Loaded once: a recreated view (a rotation) keeps the member's unsaved picks.
+        if (this::question.isInitialized) return
         val question = when (attributeId) {
             OnboardingAttribute.BEFORE_FIRST_DATE.value -> ChoiceQuestion.BeforeFirstDateQuestion
             OnboardingAttribute.WEARING_A_MASK.value -> ChoiceQuestion.WearingMaskQuestion
