@@ -25,6 +25,7 @@ import com.zentafen.matchlocal.databinding.ExpertsQuestionsBinding
 import com.zentafen.matchlocal.databinding.FragmentExpertsIntroBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationAdapter
@@ -90,6 +91,19 @@ class ExpertsTest {
         assertEquals(emptyList<String>(), wordlessTaps(intro.root))
         intro.mPrimaryButton.performClick()
         idleUntil("the quiz opens") { shown(screen) is ExpertsQuestionsFragment }
+    }
+
+    /** Back from the quiz shows the intro again, and it stays. */
+    @Test
+    fun backFromTheQuizStaysOnTheIntro() {
+        signAppInToStandIn()
+        val screen = open(ExpertFlowMode.INTRO_MODAL)
+        DataBindingUtil.getBinding<FragmentExpertsIntroBinding>(shown(screen)!!.requireView())!!.mPrimaryButton.performClick()
+        idleUntil("the quiz opens") { shown(screen) is ExpertsQuestionsFragment }
+
+        screen.onBackPressedDispatcher.onBackPressed()
+        ShownFrames.settle(500)
+        assertTrue(shown(screen) is ExpertsIntroFragment)
     }
 
     /** The quiz's four answers pair the member with a team and show it. */

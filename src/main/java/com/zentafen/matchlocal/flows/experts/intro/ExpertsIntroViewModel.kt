@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.experts.prefs.ExpertPrefs
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository
 import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel
@@ -24,7 +25,7 @@ class ExpertsIntroViewModel(
         private val presentationCountRepository : PresentationCountsViewModel
 ) : ViewModel() {
 
-    private val _events = MutableLiveData<ExpertsIntroEvent>()
+    private val _events: MutableLiveData<ExpertsIntroEvent> = SingleLiveEvent()
     fun getEvents(): LiveData<ExpertsIntroEvent> = _events
     /**
      * Starts with the default images. It changes only when a fetch returns at least three lead
@@ -50,7 +51,7 @@ class ExpertsIntroViewModel(
 
     fun onContinueClicked() {
         trackingUtils.trackScreen("step0_modal_continue")
-        // LiveData keeps this value, so a new observer after recreation receives it again.
+        // Delivered once, so the view recreated on coming back from the questions does not get it again.
         _events.value = ExpertsIntroEvent.NavigateToQuestions
     }
 
