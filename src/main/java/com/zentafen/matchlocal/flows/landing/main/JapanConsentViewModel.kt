@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.featureflags.FeatureFlag
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository
@@ -19,7 +20,7 @@ class JapanConsentViewModel(
     private val mutableViewState = MutableLiveData<ViewState>()
     val viewState = mutableViewState as LiveData<ViewState>
 
-    private val mutableEvents = MutableLiveData<ConsentEvent>()
+    private val mutableEvents: MutableLiveData<ConsentEvent> = SingleLiveEvent()
     val events = mutableEvents as LiveData<ConsentEvent>
 
     /**

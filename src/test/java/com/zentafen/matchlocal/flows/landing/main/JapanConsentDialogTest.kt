@@ -23,6 +23,7 @@ import com.zentafen.standin.backend.SettingsArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,26 @@ class JapanConsentDialogTest {
         consent.onAgreeClicked()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
+    }
+
+    /** The contact page opened from the dialog does not open again when the screen under it turns. */
+    @Test
+    fun contactCareOpensOnceAcrossRotation() {
+        signAppInToStandIn()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        JapanConsentDialogFragment().show(host.get().supportFragmentManager, JapanConsentDialogFragment.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = (host.get().supportFragmentManager.findFragmentByTag(JapanConsentDialogFragment.TAG) as JapanConsentDialogFragment).requireView()
+        view.findViewById<View>(R.id.titleText).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        view.findViewById<View>(R.id.subtitleText).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
+
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((host.get().supportFragmentManager.findFragmentByTag(JapanConsentDialogFragment.TAG) as JapanConsentDialogFragment).isAdded)
+        assertNull(shadowOf(host.get()).nextStartedActivity)
     }
 
     /** With the consent's test on, the landing screen shows the dialog to a member who accepted the terms, and it stays up. */
