@@ -13,7 +13,8 @@ import javax.crypto.IllegalBlockSizeException;
 
 /**
  * Keeps the auth token and user email in the private com.zentafen.mobile.preferences file, encrypted
- * through KeystoreCipher and stored as Base64, each with the IV it was encrypted under.
+ * through KeystoreCipher and stored as Base64, each with the IV it was encrypted under. Saves and
+ * reads of a value hold the instance's lock, so a read never pairs one save's text with another's IV.
  */
 public class CredentialStore {
 
@@ -41,7 +42,7 @@ public class CredentialStore {
      * The alias passed to encrypt must match the one getAuthToken decrypts with, or the token
      * cannot be read back; apply() writes asynchronously.
      */
-    public void saveAuthToken(Context context, String authToken) {
+    public synchronized void saveAuthToken(Context context, String authToken) {
         SharedPreferences.Editor editor = context.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE).edit();
         HashMap<String, byte[]> encrypted = KeystoreCipher.Companion.getInstance(context).encrypt(authToken, "encrypted_auth_token");
         editor.putString(encryptedAuthTokenKey, Base64Codec.encode(encrypted.get("encrypted_data")));
@@ -53,7 +54,7 @@ public class CredentialStore {
      * Returns an empty string when nothing is stored. A decrypt failure is treated as a value in
      * the older XOR format, which is decoded and saved again encrypted.
      */
-    public String getAuthToken(Context context) {
+    public synchronized String getAuthToken(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE);
         String authToken = "";
 
@@ -72,7 +73,7 @@ public class CredentialStore {
         return authToken;
     }
 
-    public void saveUserEmail(Context context, String userEmail) {
+    public synchronized void saveUserEmail(Context context, String userEmail) {
         SharedPreferences.Editor editor = context.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE).edit();
         HashMap<String, byte[]> encrypted = KeystoreCipher.Companion.getInstance(context).encrypt(userEmail, "encrypted_user_email");
         editor.putString(usernameKey, Base64Codec.encode(encrypted.get("encrypted_data")));
@@ -83,7 +84,7 @@ public class CredentialStore {
     /**
      * Like getAuthToken, returns an empty string when no email is stored.
      */
-    public String getUserEmail(Context context) {
+    public synchronized String getUserEmail(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE);
         String email = "";
         if (preferences.contains(usernameKey)) {

@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The session's token and email are kept encrypted: the same value saved twice is stored as two
  * different texts, each reads back, and so does an email kept the older way (under the one IV
- * stored for its alias, none beside it).
+ * stored for its alias, none beside it). A token read while another thread saves is one of the
+ * saved tokens.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionStoreTest {
@@ -41,5 +42,15 @@ class SessionStoreTest {
         val old = KeystoreCipher.getInstance(context).encrypt("old@example.com", "encrypted_user_email", false)
         prefs.edit().putString("credentials_username", Base64Codec.encode(old[PARAM_ENCRYPTED_DATA]!!)).remove("credentials_username_iv").commit()
         assertEquals("old@example.com", session.email)
+    }
+
+    @Test
+    fun aTokenReadWhileAnotherIsSavedIsOneOfThem() {
+        val session = SessionStore(ApplicationProvider.getApplicationContext())
+        session.token = "token-0"
+        val reads = mutableListOf<String>()
+        val writer = Thread { repeat(500) { session.token = "token-" + (it % 2) } }.apply { start() }
+        while (writer.isAlive) reads += session.token
+        assertEquals(setOf<String>(), reads.toSet() - setOf("token-0", "token-1"))
     }
 }
