@@ -3,12 +3,17 @@ package com.zentafen.matchlocal.flows.collins
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.abtest.UserSessionProvider
+import com.zentafen.matchlocal.databinding.CollinsLocationBottomSheetBinding
 import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment
 import com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment
+import com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionAdapter
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment
 import com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment
 import com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment
 import com.zentafen.matchlocal.flows.idleUntil
@@ -138,5 +143,24 @@ class SignUpScreensTest {
         assertEquals(null, error())
         screen.binding.submitButton.performClick()
         idleUntil("still on the ZIP step") { host.navController.currentDestination?.id == R.id.nameFragment }
+    }
+
+    /** The country picker offers the service's countries also where the device's country (here the US) is not one of them. */
+    @Test
+    fun countriesAreOfferedWhenTheDeviceCountryIsNotListed() {
+        UserSessionProvider.clearUser()
+        val host = shownStep()
+        host.navController.navigate(R.id.locationFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        (host.childFragmentManager.primaryNavigationFragment as CollinsLocationFragment).binding.countryDropDown.performClick()
+
+        val offered = {
+            host.childFragmentManager.fragments.filterIsInstance<CollinsLocationSelectionDialogFragment>().firstOrNull { it.view != null }?.let {
+                (DataBindingUtil.getBinding<CollinsLocationBottomSheetBinding>(it.requireView())!!.locationList.adapter as CollinsLocationSelectionAdapter)
+                    .currentList.map { country -> country.locationName }
+            }.orEmpty()
+        }
+        idleUntil("no country is offered") { offered().isNotEmpty() }
+        assertEquals(listOf("Australia", "New Zealand"), offered())
     }
 }

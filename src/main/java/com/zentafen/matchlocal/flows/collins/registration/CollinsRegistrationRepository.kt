@@ -696,16 +696,16 @@ class CollinsRegistrationRepository(
         retrofitWrapper.executeForBody(call)?.let { collectionResponse ->
             val countries = collectionResponse.items.toMutableList()
             // The device locale's country is moved to the front, so locale "AU" with [US, AU, NZ]
-            // gives [AU, US, NZ]. The flow is assigned only inside this block, so when no country
-            // matches, or the response is null, the previous list stays.
+            // gives [AU, US, NZ]; when no country matches, the order stays as fetched. Only when
+            // the response is null does the previous list stay.
             Locale.getDefault().country.let { countryCode ->
                 val userCountryIndex = countries.indexOfFirst { it.iso2Code == countryCode}
                 if (userCountryIndex == -1) return@let
                 val userCountry = countries[userCountryIndex].copy()
                 countries.removeAt(userCountryIndex)
                 countries.add(0,userCountry)
-                countriesFlow.value = countries
             }
+            countriesFlow.value = countries
         }
     }
 
