@@ -28,6 +28,7 @@ import com.zentafen.matchlocal.databinding.EthnicityFragmentBinding
 import com.zentafen.matchlocal.databinding.HeightBinding
 import com.zentafen.matchlocal.databinding.HometownBinding
 import com.zentafen.matchlocal.databinding.SeekingEthnicBinding
+import com.zentafen.matchlocal.databinding.WantKidsBinding
 import com.zentafen.matchlocal.databinding.WorkBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.Ethnicity
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerAdapter
@@ -377,5 +378,34 @@ class OnboardingChoicesTest {
         idleUntil("the question is not shown") { binding.titleText.text.isNotEmpty() }
         assertEquals(listOf(screen.getString(R.string.collins_onboarding_height), screen.getString(R.string.collins_onboarding_height_description)),
             listOf(binding.titleText, binding.valueText).map { it.text.toString() })
+    }
+
+    /** The height tapped is the one saved, also when the list is laid out again before Continue. */
+    @Test
+    fun heightTappedIsSavedAfterTheListIsLaidOutAgain() {
+        val (_, binding) = step<HeightBinding>(R.id.heightFragment)
+        val list = binding.optionList
+        // The row just above the one the list opens on (the member's default), as a member taps it.
+        idleUntil("the row above the middle one is not shown") { list.findViewHolderForAdapterPosition(17) != null }
+        list.findViewHolderForAdapterPosition(17)!!.itemView.findViewById<View>(R.id.heightCircle).performClick()
+        idleUntil("the list does not settle") { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.submitButton.performClick()
+
+        idleUntil("the height is not saved") { ProfileArea.selfProfile(me)["height"] != null }
+        assertEquals("69", ProfileArea.selfProfile(me)["height"])
+    }
+
+    /** Skipping the want-kids step goes on to education; returned to from there, the step stays shown. */
+    @Test
+    fun wantKidsStaysShownWhenReturnedTo() {
+        val (screen, binding) = step<WantKidsBinding>(R.id.wantKidsFragment)
+        binding.nextButton.performClick()
+        idleUntil("education is not shown") { screen.view == null }
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.wantKidsFragment, host.navController.currentDestination?.id)
+        assertTrue(screen.isResumed && screen.view != null)
     }
 }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
@@ -32,7 +33,7 @@ class DoYouWantKidsViewModel @Inject constructor(
 	private val viewStateData = MutableLiveData<ViewState>()
 	val viewState: LiveData<ViewState> = viewStateData
 
-	private val eventData = MutableLiveData<Event>()
+	private val eventData: MutableLiveData<Event> = SingleLiveEvent()
 	val events: LiveData<Event> = eventData
 
 	/**

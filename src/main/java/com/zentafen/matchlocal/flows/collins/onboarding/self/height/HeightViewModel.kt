@@ -119,12 +119,13 @@ class HeightViewModel(
     }
 
     /**
-     * Select the default height for the user's gender and scroll to it
+     * Select the chosen height, or the default for the user's gender while none is chosen, and
+     * scroll to it
      */
     fun restoreSelection() {
         val self = matchStore.getProfile().fullProfile?.selfProfile
         val heightAnswer = question.optionAnswer
-        val defaultInches =
+        val defaultInches = selectedItem?.inches ?:
             when (Gender.fromSelection(
                 self?.gender,
                 self?.genderIdentity
