@@ -84,7 +84,10 @@ class DateDetailsQuestionsTest {
         }
     }
 
-    /** Back from the second question shows the first one again, and it stays there. */
+    /**
+     * Back from the second question shows the first one again, and it stays there; the progress
+     * bar, two slots filled on the second question, has one filled again.
+     */
     @Test
     fun backFromTheSecondQuestionShowsTheFirstAgain() {
         signAppInToStandIn()
@@ -102,5 +105,8 @@ class DateDetailsQuestionsTest {
         idleUntil("the first question shows again") { shown(DateDetailsBeforeFirstDateFragment::class.java) }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(false, true), listOf(DateDetailsOnFirstDateFragment::class.java, DateDetailsBeforeFirstDateFragment::class.java).map(::shown))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val bars = questions.findViewById<android.view.ViewGroup>(R.id.progressView)
+        assertEquals(1, (0 until bars.childCount).count { (bars.getChildAt(it) as android.widget.ProgressBar).progress > 0 })
     }
 }
