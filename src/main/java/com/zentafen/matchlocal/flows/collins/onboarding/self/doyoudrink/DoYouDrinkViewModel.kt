@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
@@ -12,7 +13,7 @@ class DoYouDrinkViewModel(
         profileQuestionDataSource: OnboardingRemoteSource,
         private val trackingUtils: TrackingUtils
 ) : AnswerViewModel(profileQuestionDataSource) {
-    private val _events = MutableLiveData<DoYouDrinkEvent>()
+    private val _events: MutableLiveData<DoYouDrinkEvent> = SingleLiveEvent()
     val events: LiveData<DoYouDrinkEvent>
         get() = _events
 
