@@ -191,13 +191,13 @@ class MatchedByUsTest {
     fun theEditorKeepsItsTogglesWhenTheScreenIsRecreated() {
         signInWithPick()
         val screen = Robolectric.buildActivity(MatchedByUsEditActivity::class.java, MatchedByUsEditActivity.createIntent(context)).setup().visible()
-        fun shown() = (screen.get().supportFragmentManager.findFragmentById(R.id.matched_by_us_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+        // Looked up on each call: the recreated screen has a host of its own.
+        fun host() = screen.get().supportFragmentManager.findFragmentById(R.id.matched_by_us_nav_host_fragment) as NavHostFragment
+        fun shown() = host().childFragmentManager.primaryNavigationFragment
         fun firstPick() = (shown() as? MatchedByUsMultiSelectPreferenceFragment)?.view?.let {
             DataBindingUtil.getBinding<MatchedByUsMultiSelectPreferenceBinding>(it)!!.choiceRecyclerView.findViewHolderForAdapterPosition(0)
         }?.let { DataBindingUtil.getBinding<EditProfileMatchedByUsInterestItemBinding>(it.itemView)!!.interestText }
-        val feature = DataBindingUtil.getBinding<MatchedByUsFeatureBinding>((screen.get().supportFragmentManager
-            .findFragmentById(R.id.matched_by_us_nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.single().requireView())!!
+        val feature = DataBindingUtil.getBinding<MatchedByUsFeatureBinding>(host().childFragmentManager.fragments.single().requireView())!!
         idleUntil("the settings load") { feature.featureSwitch.isChecked }
         feature.featureTurnOnOffText.performClick()
         awaitValue { (shown() as? MatchedByUsListFragment)?.view?.let { DataBindingUtil.getBinding<MatchedByUsListBinding>(it)!!.recyclerView.findViewHolderForAdapterPosition(1) } }!!
