@@ -38,10 +38,10 @@ class VideoDateStateCollector(
             !videoCallMetaInfo.canInitiateVideoCall -> {
                 viewModel.eventQueue.emit(ThreadEffect.ShowLoading)
             }
-            // Here the other user cannot receive calls, so they are unmatched and a hide event is
-            // emitted.
+            // Here the other user cannot receive calls, so the request is declined with an error
+            // and a hide event is emitted.
             !videoCallMetaInfo.canOtherUserReceiveVideoCall -> {
-                viewModel.noFeatureUseCase.unmatchUser(user.userID)
+                viewModel.eventQueue.emit(ThreadEffect.ShowError)
                 viewModel.emitHideEventStatic()
             }
             else -> {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.room.paging.LimitOffsetDataSource
 import androidx.test.core.app.ApplicationProvider
@@ -70,6 +72,20 @@ class ThreadDaoTest {
 
         assertEquals(emptyList<ThreadItem>(), thread("chloe"))
         assertEquals(listOf("b"), thread("bea").map { it.content })
+    }
+
+    @Test
+    fun aFileOfSchemaVersionOneKeepsItsMessages() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        fun open() = Room.databaseBuilder(context, ThreadDatabase::class.java, "thread_v1").allowMainThreadQueries()
+            .fallbackToDestructiveMigration().build()
+        open().apply { getThreadDao().insert(item(1, "chloe", "Hi Alex!", "2026-12-15T09:00:00Z")); close() }
+        // The file as version 1 (the version ThreadDatabase declares) left it.
+        SQLiteDatabase.openDatabase(context.getDatabasePath("thread_v1").path, null, 0).apply { version = 1; close() }
+
+        val reopened = open()
+        assertEquals("Hi Alex!", reopened.getThreadDao().getThreadById(1)?.content)
+        reopened.close()
     }
 
     private fun item(id: Long, userId: String, content: String, sentDate: String, proTips: List<Int> = emptyList(), read: String? = null) =

@@ -25,7 +25,7 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
     @Override
     protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback =
-                new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
+                new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
                     @Override
                     public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // id is the only primary key. Each NOT NULL here must match a true third
