@@ -92,14 +92,7 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
                 } else {
                     stmt.bindString(6, value.getPrimaryPhotoUri());
                 }
-                if (value.getPrimaryPhotoUriType() == null) {
-                    stmt.bindNull(7);
-                } else {
-                    // The photo type is a nullable Integer, so a null value is stored as NULL
-                    // rather than 0.
-                    stmt.bindLong(7, value.getPrimaryPhotoUriType()
-                    );
-                }
+                stmt.bindLong(7, value.getPrimaryPhotoUriType());
                 final int _tmp;
                 // Booleans are stored as 1 or 0. Readers treat any non-zero value as true.
                 _tmp = value.isOnline() ? 1 : 0;
@@ -470,14 +463,8 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
                             } else {
                                 _tmpPrimaryPhotoUri = null;
                             }
-                            final Integer _tmpPrimaryPhotoUriType;
-                            // NULL maps back to null, not 0, keeping "no type" distinct from a
-                            // stored 0.
-                            if (cursor.isNull(_cursorIndexOfPrimaryPhotoUriType)) {
-                                _tmpPrimaryPhotoUriType = null;
-                            } else {
-                                _tmpPrimaryPhotoUriType = cursor.getInt(_cursorIndexOfPrimaryPhotoUriType);
-                            }
+                            final int _tmpPrimaryPhotoUriType;
+                            _tmpPrimaryPhotoUriType = cursor.getInt(_cursorIndexOfPrimaryPhotoUriType);
                             final boolean _tmpIsOnline;
                             final int _tmp;
                             _tmp = cursor.getInt(_cursorIndexOfIsOnline);
@@ -682,13 +669,8 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
                 } else {
                     _tmpPrimaryPhotoUri = _cursor.getString(_cursorIndexOfPrimaryPhotoUri);
                 }
-                final Integer _tmpPrimaryPhotoUriType;
-                if (_cursor.isNull(_cursorIndexOfPrimaryPhotoUriType)) {
-                    _tmpPrimaryPhotoUriType = null;
-                } else {
-                    // Same NULL rule as the paging reader: a NULL photo type becomes null, not 0.
-                    _tmpPrimaryPhotoUriType = _cursor.getInt(_cursorIndexOfPrimaryPhotoUriType);
-                }
+                final int _tmpPrimaryPhotoUriType;
+                _tmpPrimaryPhotoUriType = _cursor.getInt(_cursorIndexOfPrimaryPhotoUriType);
                 final boolean _tmpIsOnline;
                 _tmpIsOnline = _cursor.getInt(_cursorIndexOfIsOnline) != 0;
                 final boolean _tmpLiked;
