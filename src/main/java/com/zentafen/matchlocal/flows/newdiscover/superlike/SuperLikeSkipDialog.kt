@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
@@ -16,8 +17,10 @@ import com.zentafen.matchlocal.util.EventTracker
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class SuperLikeSkipDialog(val listener : SuperLikeSkipDialogListener) : DialogFragment() {
+class SuperLikeSkipDialog : DialogFragment() {
 
+    // The listener is the target fragment, which the fragment manager restores with the dialog.
+    private val listener get() = targetFragment as SuperLikeSkipDialogListener
     private val binding by viewBinding(SuperlikeSkipDialogBinding::bind)
     @Inject lateinit var featureToggle: FeatureToggle
     private val businessModel: Feature by lazy { featureToggle.resolveFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL) }
@@ -27,11 +30,12 @@ class SuperLikeSkipDialog(val listener : SuperLikeSkipDialogListener) : DialogFr
 
         fun getTag() = TAG
 
-        fun newInstance(handle: String, gender: Int, listener: SuperLikeSkipDialogListener) = SuperLikeSkipDialog(listener).apply {
+        fun newInstance(handle: String, gender: Int, listener: SuperLikeSkipDialogListener) = SuperLikeSkipDialog().apply {
             val args = Bundle()
             args.putString("profile_handle", handle)
             args.putInt("profile_gender", gender)
             arguments = args
+            setTargetFragment(listener as Fragment, 0)
         }
     }
 

@@ -1,12 +1,16 @@
 package com.zentafen.matchlocal.flows.newdiscover.superlike
 
 import android.text.Spanned
+import android.view.View
 import android.widget.TextView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.api.SuperLikesApi
 import com.zentafen.android.networklib.model.account.FeatureTrackingRequest
+import com.zentafen.matchlocal.widget.FabAction
 import com.zentafen.matchlocal.widget.StyledTypefaceSpan
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.openDiscoverTab
@@ -20,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -53,5 +58,26 @@ class SuperLikeReceivedTest {
         })
         dialog()!!.requireView().findViewById<android.view.View>(R.id.btnOkay).performClick()
         idleUntil("the button closes it") { dialog() == null }
+    }
+
+    /** Passing her card asks first (SuperLikeSkipDialog); the dialog outlives a rotation, and its skip passes her. */
+    @Test
+    fun theSkipDialogOutlivesARotationAndPassesHer() {
+        val me = signAppInToStandIn()
+        val server = BackendHarness.server!!
+        server.store.setSubscription("bea@standin.test", 3)
+        signedInToStandIn(server, "bea@standin.test", "Member0pass!").create(SuperLikesApi::class.java)
+            .postSuperLikes(FeatureTrackingRequest(me.userId, 1, "T1")).execute()
+        AppPreferences.setLocationPermissionGranted(true)
+        val screen = Robolectric.buildActivity(LandingActivity::class.java).setup().visible()
+        idleUntil("Bea's card shows") { screen.get().shownCard()?.let(::shownHandle) == "Bea" }
+        fun skip() = allFragments(screen.get().supportFragmentManager).filterIsInstance<SuperLikeSkipDialog>().firstOrNull { it.view != null }
+        screen.get().shownCard()!!.onFabClick(FabAction.DISLIKE)
+        idleUntil("the skip dialog shows") { skip() != null }
+
+        screen.recreate()
+        idleUntil("the skip dialog is back") { skip() != null }
+        skip()!!.requireView().findViewById<View>(R.id.btnSkip).performClick()
+        idleUntil("Bea is passed") { server.store.passes.any { it.from == me.id && it.to == server.store.accountByEmail("bea@standin.test")!!.id } }
     }
 }
