@@ -19,7 +19,7 @@ class ProfileQualityViewModel(private val matchStoreInterface: UserSettings) : V
 
 
     private val visibilityData = MutableLiveData(View.GONE)
-    private val visibility: LiveData<Int> = visibilityData
+    val visibility: LiveData<Int> = visibilityData
 
     private val countData = MutableLiveData(0)
     val count: LiveData<Int> = countData
