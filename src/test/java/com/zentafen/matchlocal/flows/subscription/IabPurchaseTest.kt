@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.subscription
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +30,7 @@ import com.zentafen.android.networklib.api.UserFeaturesApi
 import com.zentafen.android.networklib.di.RepositoryModule as NetworkRepositoryModule
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.networklib.repository.BillingRepository
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.appbase.EventBusFacadeImpl
@@ -35,6 +40,7 @@ import com.zentafen.matchlocal.flows.boost.BoostDataSourceImpl
 import com.zentafen.matchlocal.flows.boost.BoostRepositoryImpl
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostViewModel
+import com.zentafen.matchlocal.flows.subscription.iab.IabSubscriptionLauncher
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.texts
@@ -61,6 +67,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
@@ -196,6 +203,25 @@ class IabPurchaseTest {
         val carousel = screen.findViewById<ViewPager2>(R.id.carousel)!!
         idleUntil("the carousel turns twice") { carousel.currentItem == 2 }
         assertEquals(2, screen.findViewById<TabLayout>(R.id.dots)!!.selectedTabPosition)
+    }
+
+    /** A fragment that asks for the Play rate card's result. */
+    class Asker : Fragment() {
+        val results = mutableListOf<Int>()
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) { results += requestCode }
+    }
+
+    @Test
+    fun theRateCardLaunchedForAFragmentReturnsItsResultToTheFragment() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE).edit().putString("IAB", "test1").commit()
+        val asker = Asker().also { host.supportFragmentManager.beginTransaction().add(it, "asker").commitNow() }
+        IabSubscriptionLauncher(FeatureToggle.create(host, "22.01.02"))
+            .launchRateCardForResult(host, 313, SubscriptionEntryLocation.MatchPhone, asker)
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(RatecardMonthlyActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf(313), asker.results)
     }
 
     @Test

@@ -194,7 +194,7 @@ class IabSubscriptionLauncher(private val featureToggle: FeatureToggle) : Subscr
         Logger.logInfo(SubscriptionLauncher.tag, "iab: launchRateCardForResult($requestCode, $subscriptionEntryLocation) iabEnabled=${isIabEnabled}")
 
         if (isIabEnabled) {
-            RatecardMonthlyActivity.startForResult(activity, requestCode)
+            startLaunchActivity(activity, fragment, Intent(activity, RatecardMonthlyActivity::class.java), requestCode)
             return
         }
         val subscribeActivity = Intent(activity, SubscriptionActivity::class.java)
