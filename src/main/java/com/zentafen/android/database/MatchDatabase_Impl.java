@@ -43,10 +43,10 @@ public final class MatchDatabase_Impl extends MatchDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // The delegate's version, 5, is the schema version. Raising it needs a migration or
+        // The delegate's version, 3, is the schema version. Raising it needs a migration or
         // destructive fallback, and any change to the tables needs the hash here and in
         // createAllTables changed together.
-        final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
+        final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // IF NOT EXISTS keeps a repeated create from failing on tables that already exist.

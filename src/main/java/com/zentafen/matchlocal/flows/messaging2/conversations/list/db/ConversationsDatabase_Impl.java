@@ -28,9 +28,9 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 4. The first hash must equal the one written into room_master_table. On open,
+    // Schema version 1. The first hash must equal the one written into room_master_table. On open,
     // Room compares them and treats a difference as a schema change.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The is* flags are INTEGER because SQLite has no boolean type. Only daysUntilArchived may
