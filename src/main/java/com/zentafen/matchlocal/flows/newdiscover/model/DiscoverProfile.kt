@@ -58,16 +58,7 @@ class DiscoverProfile(
     }
 
     override fun hashCode(): Int {
-        var result = userID.hashCode()
-        result = 31 * result + trackingID.hashCode()
-        result = 31 * result + type
-        result = 31 * result + (searchTypeTitle?.hashCode() ?: 0)
-        result = 31 * result + (searchTypeSummary?.hashCode() ?: 0)
-        result = 31 * result + (callID?.hashCode() ?: 0)
-        result = 31 * result + (if (isTopSpot) 1 else 0)
-        result = 31 * result + (if (showFreePeopleTooltip) 1 else 0)
-        result = 31 * result + (if (hasRatedLocally) 1 else 0)
-        return result
+        return userID.hashCode()
     }
 
     override fun toString(): String =

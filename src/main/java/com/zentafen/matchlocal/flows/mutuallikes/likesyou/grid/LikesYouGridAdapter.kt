@@ -117,12 +117,16 @@ class LikesYouGridAdapter(private val profileCardActionsListener: ProfileCardAct
 
         super.onCurrentListChanged(previousList, currentList)
 
+        val hadBoostAd = showBoostAd
         // A null list gives "null in 1..3", which is false, so there is no ad.
         showBoostAd = boostHelper.isBoostEligible(featureFlags,userProvider)
                 && animateHints && currentList?.size in 1..3
         // The ad goes after the last card: with 3 likes it sits at position 3 and the item count
         // is 4.
         boostAdPosition = currentList?.size?:0
+        // The list's own changes are already notified; the ad slot after the last card is not.
+        if (hadBoostAd && !showBoostAd) notifyItemRemoved(boostAdPosition)
+        else if (showBoostAd && !hadBoostAd) notifyItemInserted(boostAdPosition)
     }
 
     override fun getItemViewType(position: Int): Int {
