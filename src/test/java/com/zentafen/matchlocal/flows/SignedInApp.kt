@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -207,10 +208,10 @@ fun laysOutAll(list: RecyclerView): Boolean = list.childCount == list.adapter?.i
 fun allFragments(manager: FragmentManager): List<Fragment> =
     manager.fragments.flatMap { listOf(it) + if (it.isAdded) allFragments(it.childFragmentManager) else emptyList() }
 
-/** The landing screen as login leaves the member there (location allowed), once its discover card shows a member. */
-fun openDiscoverTab(): LandingActivity {
+/** The landing screen as login leaves the member there (location allowed), once its discover card shows a member; [screen] lets a caller recreate it. */
+fun openDiscoverTab(screen: ActivityController<LandingActivity> = Robolectric.buildActivity(LandingActivity::class.java)): LandingActivity {
     AppPreferences.setLocationPermissionGranted(true)
-    val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+    val landing = screen.setup().visible().get()
     idleUntil("the discover card shows a member") { !landing.shownCard()?.let(::shownHandle).isNullOrEmpty() }
     return landing
 }

@@ -10,7 +10,6 @@ import com.zentafen.android.networklib.model.account.FeatureTrackingRequest
 import com.zentafen.matchlocal.widget.FabAction
 import com.zentafen.matchlocal.widget.StyledTypefaceSpan
 import com.zentafen.matchlocal.flows.landing.LandingActivity
-import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.openDiscoverTab
@@ -68,9 +67,8 @@ class SuperLikeReceivedTest {
         server.store.setSubscription("bea@standin.test", 3)
         signedInToStandIn(server, "bea@standin.test", "Member0pass!").create(SuperLikesApi::class.java)
             .postSuperLikes(FeatureTrackingRequest(me.userId, 1, "T1")).execute()
-        AppPreferences.setLocationPermissionGranted(true)
-        val screen = Robolectric.buildActivity(LandingActivity::class.java).setup().visible()
-        idleUntil("Bea's card shows") { screen.get().shownCard()?.let(::shownHandle) == "Bea" }
+        val screen = Robolectric.buildActivity(LandingActivity::class.java)
+        assertEquals("Bea", shownHandle(openDiscoverTab(screen).shownCard()!!))
         fun skip() = allFragments(screen.get().supportFragmentManager).filterIsInstance<SuperLikeSkipDialog>().firstOrNull { it.view != null }
         screen.get().shownCard()!!.onFabClick(FabAction.DISLIKE)
         idleUntil("the skip dialog shows") { skip() != null }
