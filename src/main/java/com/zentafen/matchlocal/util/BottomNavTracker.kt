@@ -8,8 +8,8 @@ class BottomNavTracker(private val trackingUtils: TrackingUtils) : PositionListe
         R.id.action_discover to "_Android_bottomnav_discover_clicked",
         R.id.action_meet to "meet_tapped",
         R.id.action_likes to "_Android_bottomnav_likes_clicked",
-        R.id.action_discover to "_Android_bottomnav_matches_clicked",
-        R.id.action_discover to "_Android_bottomnav_profile_clicked",
+        R.id.action_matches to "_Android_bottomnav_matches_clicked",
+        R.id.action_profile to "_Android_bottomnav_profile_clicked",
     )
 
     /**
