@@ -36,13 +36,14 @@ val ButtonStyle.secondary3: ButtonStyle get() = applySecondary3(this)
 val ButtonStyle.dark: ButtonStyle get() = applyDark(this)
 val ButtonStyle.light: ButtonStyle get() = applyLight(this)
 /**
- * Colours go in first, then size fields. The two sets don't overlap, so the order doesn't change
- * the result.
+ * Each call styles a new ButtonStyle, so buttons of different styles on one screen keep their own
+ * fields. Colours go in first, then size fields. The two sets don't overlap, so the order doesn't
+ * change the result.
  */
-fun getPrimary1Small() = withSmallPadding(ButtonStyle.primary1)
-fun getPrimary1Large() = withLargePadding(ButtonStyle.primary1)
-fun getPrimary2Small() = withSmallPadding(ButtonStyle.primary2)
-fun getPrimary2Large() = withLargePadding(ButtonStyle.primary2)
+fun getPrimary1Small() = withSmallPadding(ButtonStyle().primary1)
+fun getPrimary1Large() = withLargePadding(ButtonStyle().primary1)
+fun getPrimary2Small() = withSmallPadding(ButtonStyle().primary2)
+fun getPrimary2Large() = withLargePadding(ButtonStyle().primary2)
 
 /**
  * Height comes from style.paddingEnd, corner radius from paddingBottom, and content padding from
@@ -84,7 +85,7 @@ fun AppButton(
 
 /**
  * The label is coloured with the style's backgroundColor through textButtonColors. The default
- * argument is evaluated on every call and rewrites the shared style to primary2 small.
+ * argument is evaluated on every call and builds a new primary2 small style.
  */
 @Composable
 @Suppress("LongParameterList")
