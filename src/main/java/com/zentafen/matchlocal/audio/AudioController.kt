@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.audio
 import android.media.AudioManager
 
 /**
- * Legacy and Modern implementations differ only in how audio focus is requested.
+ * Legacy and Modern implementations differ only in how audio focus is requested and given back.
  */
 interface AudioController {
 

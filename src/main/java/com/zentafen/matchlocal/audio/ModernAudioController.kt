@@ -3,8 +3,14 @@ package com.zentafen.matchlocal.audio
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
+import android.media.AudioManager
 
 class ModernAudioController(context: Context) : BaseAudioController(context) {
+
+    /**
+     * The focus request last made; focus requested with it is given back only through it.
+     */
+    private var request: AudioFocusRequest? = null
 
     override fun requestAudioFocus2() {
         // Voice-communication speech attributes let the system treat this audio as a call.
@@ -21,8 +27,13 @@ class ModernAudioController(context: Context) : BaseAudioController(context) {
                 onAudioFocusChange(it)
             }
             .build()
+        this.request = request
 
         audioManager.requestAudioFocus(request)
+    }
+
+    override fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener?) {
+        request?.let { audioManager.abandonAudioFocusRequest(it) } ?: super.abandonAudioFocus(listener)
     }
 
     private fun onAudioFocusChange(focusChange: Int) {

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.KeyguardManager
 import android.graphics.Rect
+import android.media.AudioManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -56,6 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -70,6 +72,7 @@ class VideoDateTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private var chloesRoom: Room? = null
+    private var screenController: ActivityController<Activity>? = null
 
     @After
     fun stop() {
@@ -108,7 +111,7 @@ class VideoDateTest {
         val intent = shadowOf(thread).nextStartedActivityForResult.intent
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().visible().get() as FragmentActivity
+            .also { screenController = it }.setup().visible().get() as FragmentActivity
         idleUntil("the call is made") { requests("/api/videocalls").isNotEmpty() }
         assertEquals("POST otherUserId=$chloeId", requests("/api/videocalls").single())
         assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
@@ -193,6 +196,20 @@ class VideoDateTest {
             """{"questionId":"1","answer":"The picture froze once"}]}"""), completed())
         idleUntil("the thank-you screen shows") { fragments(screen).any { it is VideoDateFeedbackSubmittedFragment && it.isResumed } }
         assertEquals(emptyList<String>(), wordlessTaps(fragments(screen).filterIsInstance<VideoDateFeedbackSubmittedFragment>().single().requireView()))
+    }
+
+    /** Closed from the feedback after the call, the screen gives back the audio focus the call took, so other audio plays again. */
+    @Test
+    fun theCallsAudioFocusIsGivenBackWhenTheScreenCloses() {
+        val screen = dateWithChloeHungUp()
+        idleUntil("the feedback screen opens") { fragments(screen).any { it is VideoDateFeedbackFragment && it.isResumed } }
+        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
+        val taken = audio.lastAudioFocusRequest!!.audioFocusRequest!!
+
+        fragments(screen).filterIsInstance<VideoDateFeedbackFragment>().single().requireView().findViewById<View>(R.id.closeImageView).performClick()
+        assertTrue("the screen closes", screen.isFinishing)
+        screenController!!.pause().stop().destroy()
+        idleUntil("the call's focus is given back") { audio.lastAbandonedAudioFocusRequest === taken }
     }
 
     /** A report sent from the call's report screen reaches the server, which ends the match and blocks the member. */
