@@ -40,12 +40,13 @@ import io.realm.RealmResults;
 public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private final Context context;
    private final FeaturesRepository userRepository;
+   private final SubscriptionLauncher iabHelper;
    private TopSpotBoostPresenter topSpotAdapter;
    private RealmResults<ViewedMeProfile> viewedMeList;
    boolean showInlineAd;
    int densityDpi;
 
-   public ViewedMeAdapter(Context context, FeaturesRepository userRepository, RealmResults<ViewedMeProfile> profileList, TopSpotBoostPresenter topSpotAdapterVal) {
+   public ViewedMeAdapter(Context context, FeaturesRepository userRepository, SubscriptionLauncher iabHelper, RealmResults<ViewedMeProfile> profileList, TopSpotBoostPresenter topSpotAdapterVal) {
       this.topSpotAdapter = null;
       this.showInlineAd = true;
       this.context = context;
@@ -54,6 +55,7 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       this.showInlineAd = MemberStatus.isStatusOne();
       this.densityDpi = context.getResources().getDisplayMetrics().densityDpi;
       this.userRepository = userRepository;
+      this.iabHelper = iabHelper;
    }
 
    @Override
@@ -163,6 +165,7 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       ViewedMeViewHolder(WhoViewedMeItemBinding bindingVal) {
          super(bindingVal.getRoot());
          this.binding = bindingVal;
+         this.iabHelper = ViewedMeAdapter.this.iabHelper;
          this.binding.getRoot().setOnClickListener(this);
       }
 

@@ -382,7 +382,7 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     private void setUpAdapter() {
-        adapter = new ViewedMeAdapter(getActivity(), repository, viewedMeResults, getTopSpotController());
+        adapter = new ViewedMeAdapter(getActivity(), repository, subscriptionLauncher, viewedMeResults, getTopSpotController());
         binding.viewedMeRecyclerView.setAdapter(adapter);
     }
 

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.whoviewedme
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
@@ -10,16 +11,20 @@ import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
@@ -29,7 +34,7 @@ import org.robolectric.shadows.ShadowPopupMenu
  * member, newest first, from the stand-in (ViewedMeHandler → GET /api/presentation/connections),
  * and marks them seen; "delete view" in a row's menu removes that view on the server and the
  * list reloads without it. A profile seen through the app (POST /api/profileviews) is listed for
- * the member viewed.
+ * the member viewed. A member who has not paid is sent to the rate card from a row's "message".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -75,5 +80,23 @@ class ViewedMeListTest {
         signAppInToStandIn(viewed.email)
         val list = Robolectric.buildActivity(ViewedMeActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.viewedMeRecylerView)
         idleUntil("the seeded member is listed") { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.handle).text.toString() == me.firstName }
+    }
+
+    /** "Message" in a viewer's row, picked by a member who has not paid for messaging, opens the rate card. */
+    @Test
+    fun anUnpaidMessageFromARowOpensTheRateCard() {
+        signAppInToStandIn()
+        EventBus.getDefault().post(InteractionsCountRequestEvent())
+        idleUntil("the counts are stored") { Realm.getDefaultInstance().where(InteractionCounts::class.java).findFirst() != null }
+
+        val screen = Robolectric.buildActivity(ViewedMeActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.viewedMeRecylerView)
+        idleUntil("both viewers are listed") { list.adapter?.itemCount == 2 && list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.overflow_icon).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.viewed_me_message_user))
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertTrue(next?.component?.className in setOf(RatecardMonthlyActivity::class.java.name, SubscriptionActivity::class.java.name))
     }
 }
