@@ -248,7 +248,7 @@ public class ViewedMeFragment extends BaseFragment implements
                     int count = connectionsCountStore.getNewViewedCount();
                     if(count != 0) {
                         binding.subwallLayout.setTitleText(getContext().getString(R.string.profile_views_count, count));
-                        binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_no_views));
+                        binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_some_views));
                         binding.subwallLayout.setCtaClickListener(v -> {
                             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
                             // Status 3 members whose identification data is not loaded go to
@@ -263,7 +263,7 @@ public class ViewedMeFragment extends BaseFragment implements
                     else {
 
                         binding.subwallLayout.setTitleText(getContext().getString(R.string.viewed_me_zero_cta_title));
-                        binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_some_views));
+                        binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_no_views));
                         binding.subwallLayout.setCtaClickListener(v -> {
                             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
                             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.getDataLoaded() && userProvider.getUser() != null) {

@@ -5,15 +5,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.model.conversation.ConnectionsCountStore
 import com.zentafen.android.networklib.model.interactions.InteractionCounts
 import com.zentafen.matchlocal.events.InteractionsCountRequestEvent
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.wordlessTaps
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +38,8 @@ import org.robolectric.shadows.ShadowPopupMenu
  * member, newest first, from the stand-in (ViewedMeHandler → GET /api/presentation/connections),
  * and marks them seen; "delete view" in a row's menu removes that view on the server and the
  * list reloads without it. A profile seen through the app (POST /api/profileviews) is listed for
- * the member viewed. A member who has not paid is sent to the rate card from a row's "message".
+ * the member viewed. A member who has not paid is sent to the rate card from a row's "message", and
+ * shown the subwall's words for members with new views.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -98,5 +103,21 @@ class ViewedMeListTest {
 
         val next = shadowOf(screen).nextStartedActivity
         assertTrue(next?.component?.className in setOf(RatecardMonthlyActivity::class.java.name, SubscriptionActivity::class.java.name))
+    }
+
+    /** A member who has not paid, with new views, opens the list from the landing and is shown the subwall's words for members with views. */
+    @Test
+    fun anUnpaidMemberWithNewViewsSeesTheSubwallForViews() {
+        signAppInToStandIn()
+        AppPreferences.setLocationPermissionGranted(true)
+        Robolectric.buildActivity(LandingActivity::class.java).setup()
+        idleUntil("the new views are counted") { (Realm.getDefaultInstance().where(ConnectionsCountStore::class.java).findFirst()?.newViewedCount ?: 0) > 0 }
+
+        val screen = Robolectric.buildActivity(ViewedMeActivity::class.java).setup().get()
+        val subwall = screen.findViewById<View>(R.id.subwall_layout)
+        val (someViews, noViews) = listOf(R.string.viewed_me_subwall_some_views, R.string.viewed_me_subwall_no_views).map { screen.getString(it) }
+        idleUntil("the subwall shows its words") { texts(subwall).any { it == someViews || it == noViews } }
+        assertEquals(View.VISIBLE, subwall.visibility)
+        assertTrue(texts(subwall).toString(), someViews in texts(subwall))
     }
 }
