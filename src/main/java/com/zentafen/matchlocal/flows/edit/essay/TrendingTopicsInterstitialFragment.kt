@@ -90,7 +90,7 @@ class TrendingTopicsInterstitialFragment : DialogFragment() {
 
         binding.noThanksText.setOnClickListener {
             EventTracker.trackUserAction("trending_topics_interstitial_dismissed")
-            viewModel.postTapEvent()
+            viewModel.postDismissEvent()
             dismiss()
         }
     }

@@ -8,7 +8,7 @@ class TrendingTopicsViewModel(private val repository: InterstitialRepository) : 
     }
 
     /**
-     * Set by the interstitial fragment once a section renders; while null, both post methods send
+     * Set by the interstitial fragment once a section renders; while null, the post methods send
      * nothing.
      */
     var topicName: String? = null
@@ -19,5 +19,9 @@ class TrendingTopicsViewModel(private val repository: InterstitialRepository) : 
 
     fun postTapEvent() {
         repository.postTapEvent(topicName)
+    }
+
+    fun postDismissEvent() {
+        repository.postDismissEvent(topicName)
     }
 }

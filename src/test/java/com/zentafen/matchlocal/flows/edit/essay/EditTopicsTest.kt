@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
@@ -20,10 +21,13 @@ import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.logInThroughLoginScreen
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,5 +121,36 @@ class EditTopicsTest {
         idleUntil("the list shows it under its new prompt") { shown(again).any { texts(it).containsAll(listOf(prompt, "Sunday sailing, any weather")) } }
         // The pending banner (too few topics) and the rows lie apart, all in reach.
         assertEquals(emptyList<String>(), drawnOver(again.rootView) + outOfReach(again.rootView))
+    }
+
+    /**
+     * The trending topics interstitial, shown over the landing (which loads the topics after the
+     * login) as the Me tab shows it and declined with its no-thanks text, tells the stand-in it was
+     * dismissed.
+     */
+    @Test
+    fun theTrendingTopicsInterstitialDeclinedPostsADismissEvent() {
+        val server = BackendHarness.server!!
+        synchronized(server.store) {
+            server.store.abTests["TRENDING_TOPICS"] = "test1"
+            server.store.essayTopics += mapOf("id" to 1, "essayType" to 1, "title" to "Weekend plans", "imageUrlSmall" to "",
+                "imageUrlMedium" to "", "maxEssaysAllowed" to 1, "availableForEdit" to true,
+                "interstitial" to mapOf("name" to "WeekendPlans", "title" to "Weekend plans", "summary" to "Tell them yours",
+                    "imageUrl" to "https://${server.hostAndPort}/photos/weekend.png"),
+                "essays" to listOf(mapOf("attributeType" to 900, "title" to "My ideal Sunday", "sampleAnswer" to "A long walk")))
+        }
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = logInThroughLoginScreen(BackendStore.SEED_EMAIL, BackendStore.SEED_PASSWORD)
+        idleUntil("the landing loads the topics") { AppPreferences.getTrendingTopicsConfig()?.items?.isNotEmpty() == true }
+        val interstitial = TrendingTopicsInterstitialFragment()
+        interstitial.show(landing.supportFragmentManager, TrendingTopicsInterstitialFragment.getTag())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        interstitial.requireView().findViewById<View>(R.id.noThanksText)!!.performClick()
+        fun posted() = server.requests.filter { it.method == "POST" && it.path == "/api/interstitialevents" }
+        idleUntil("the interstitial's event is posted") { posted().isNotEmpty() }
+        val event = JsonParser.parseString(posted().single().body.clone().readUtf8()).asJsonObject
+        assertEquals("WeekendPlans", event["interstitialName"].asString)
+        assertEquals(3, event["eventValue"].asInt)
     }
 }
