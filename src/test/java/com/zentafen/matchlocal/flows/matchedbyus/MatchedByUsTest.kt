@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.flows.matchedbyus
 
+import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -105,6 +107,32 @@ class MatchedByUsTest {
 
         idleUntil("the pick shows") { texts(primer.window.decorView).any { it.contains(eve.firstName) } }
         idleUntil("the pick is marked viewed") { (me.settings["mbuPick"] as Pick).viewed }
+    }
+
+    /**
+     * The questionnaire the primer opens for a member not yet enrolled answers a primer that the
+     * system rebuilt from its saved state (the process ended while the questionnaire was open):
+     * the pick's profile follows.
+     */
+    @Test
+    fun theQuestionnairesAnswerReachesARebuiltPrimer() {
+        signInWithPick(enrolled = false)
+        val opened = MatchedByUsPrimerActivity.createIntent(context, eve.userId)
+        val primer = Robolectric.buildActivity(MatchedByUsPrimerActivity::class.java, opened).setup().visible()
+        idleUntil("the questionnaire opens") { shadowOf(primer.get()).peekNextStartedActivityForResult() != null }
+        val questionnaire = shadowOf(primer.get()).nextStartedActivityForResult
+        assertEquals(MatchedByUsOnboardingActivity::class.java.name, questionnaire.intent.component!!.className)
+        val saved = Bundle()
+        primer.pause().stop().saveInstanceState(saved)
+
+        // A new process builds the primer from what it saved and hands it the questionnaire's result.
+        val rebuilt = Robolectric.buildActivity(MatchedByUsPrimerActivity::class.java, opened)
+            .create(saved).start().restoreInstanceState(saved).postCreate(saved)
+        shadowOf(rebuilt.get()).callOnActivityResult(questionnaire.requestCode, Activity.RESULT_OK, null)
+        rebuilt.resume().visible()
+
+        val host = rebuilt.get().supportFragmentManager.findFragmentById(R.id.primer_fragment) as NavHostFragment
+        idleUntil("the pick's profile shows") { host.navController.currentDestination?.id == R.id.matchedByUsPrimerProfileFragment }
     }
 
     /** The questionnaire's five-years answer is saved and enrols the member; the next step lays out all its picks. */

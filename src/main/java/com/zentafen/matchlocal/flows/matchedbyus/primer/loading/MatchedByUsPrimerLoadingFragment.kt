@@ -48,10 +48,22 @@ class MatchedByUsPrimerLoadingFragment : Fragment(R.layout.fragment_matched_by_u
         super.onAttach(context)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After process death the onboarding result reaches a new fragment, so the match it was
+        // launched for comes back from the saved state.
+        (savedInstanceState?.getSerializable(KEY_CURRENT_MODEL) as? MatchedByUsMatchModel)?.let { currentModel = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentModel.isInitialized) outState.putSerializable(KEY_CURRENT_MODEL, currentModel)
+    }
+
     /**
      * Registered as a property initializer because launchers must be registered before the
      * fragment reaches STARTED. The callback reads currentModel, so launchOnboarding assigns it
-     * before every launch.
+     * before every launch and onCreate restores it in a fragment rebuilt from saved state.
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         loadingViewModel.sendMatchAction(result.resultCode, currentModel)
@@ -130,5 +142,9 @@ class MatchedByUsPrimerLoadingFragment : Fragment(R.layout.fragment_matched_by_u
             MatchedByUsPrimerLoadingFragmentDirections
                 .actionToProfileFragment(matchedByUsMatch)
         findNavController().navigate(action)
+    }
+
+    private companion object {
+        const val KEY_CURRENT_MODEL = "currentModel"
     }
 }
