@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +35,8 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
     @BindView(R.id.account_list)
     lateinit var recyclerView: RecyclerView
 
-    private val essayItems = ArrayList<EssayItem>()
+    // The activity's prompts, shared as EssayInputDialogFragment shares its PromptViewModel.
+    private val essayItems by lazy { ViewModelProvider(requireActivity()).get(PromptViewModel::class.java).essayItems }
     private lateinit var adapter: PromptSelectionAdapter
     var listener: PromptSelectionListener? = null
         private set
