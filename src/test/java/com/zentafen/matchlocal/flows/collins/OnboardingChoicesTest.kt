@@ -22,6 +22,7 @@ import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.database.abtest.AbTestEntity
 import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.databinding.CollinsPrimaryPhotoBinding
+import com.zentafen.matchlocal.databinding.CollinsRelationshipStatusBinding
 import com.zentafen.matchlocal.databinding.CollinsSendLikesBinding
 import com.zentafen.matchlocal.databinding.CollinsSubComparisonBinding
 import com.zentafen.matchlocal.databinding.EthnicityFragmentBinding
@@ -406,6 +407,20 @@ class OnboardingChoicesTest {
         host.navController.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.wantKidsFragment, host.navController.currentDestination?.id)
+        assertTrue(screen.isResumed && screen.view != null)
+    }
+
+    /** Skipping the relationship step goes on to have-kids; returned to from there, the step stays shown. */
+    @Test
+    fun relationshipStatusStaysShownWhenReturnedTo() {
+        val (screen, binding) = step<CollinsRelationshipStatusBinding>(R.id.relationshipFragment)
+        // The binding's onboardingQuestionAction is the step's skip.
+        binding.onboardingQuestionAction.performClick()
+        idleUntil("have-kids is not shown") { screen.view == null }
+        assertEquals(R.id.haveKidsFragment, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.relationshipFragment, host.navController.currentDestination?.id)
         assertTrue(screen.isResumed && screen.view != null)
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.util.UserPreferences
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.MaritalStatus
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -22,10 +23,10 @@ class RelationshipStatusViewModel(
 
     private val viewState = MutableLiveData<ViewState>()
     /**
-     * LiveData keeps the last event, so an observer attached later, as after view recreation,
-     * receives it again.
+     * Each event is delivered once, so an observer attached later, as after view recreation, does
+     * not receive it again.
      */
-    private val events = MutableLiveData<Event>()
+    private val events: MutableLiveData<Event> = SingleLiveEvent()
 
     override val question: ProfileQuestion.ChoiceQuestion.RelationshipStatusQuestion = ProfileQuestion.ChoiceQuestion.RelationshipStatusQuestion
 
