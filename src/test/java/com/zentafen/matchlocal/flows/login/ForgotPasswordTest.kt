@@ -71,4 +71,17 @@ class ForgotPasswordTest {
 
         assertTrue(activity.isFinishing)
     }
+
+    /** Back from the confirmation pops to the form as the screen closes; the form, shown again, stays put. */
+    @Test
+    fun backFromTheConfirmationLeavesTheForm() {
+        submit(BackendStore.SEED_EMAIL)
+        assertEquals(R.id.forgotPasswordConfirmationFragment, host.navController.currentDestination?.id)
+
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(R.id.forgotPasswordFragment, host.navController.currentDestination?.id)
+    }
 }

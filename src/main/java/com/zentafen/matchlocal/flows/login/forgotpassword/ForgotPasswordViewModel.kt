@@ -9,6 +9,7 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.matchlocal.context.DisplayString
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.util.EmailValidator
 import com.zentafen.matchlocal.util.TextChangeListener
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -29,7 +30,7 @@ class ForgotPasswordViewModel(
     val clearEmail: LiveData<Unit>
         get() = _clearEmail
 
-    private val _resultState = MutableLiveData<ForgotPasswordUiEvent>()
+    private val _resultState: MutableLiveData<ForgotPasswordUiEvent> = SingleLiveEvent()
     val resultState: LiveData<ForgotPasswordUiEvent>
         get() = _resultState
 
