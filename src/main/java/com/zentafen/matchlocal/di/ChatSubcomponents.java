@@ -207,6 +207,7 @@ final class ChatSubcomponents {
       MessagingThreadActivityInjector.injectMessageRepository(activity, c.featureToggleProvider.get());
       MessagingThreadActivityInjector.injectMatchPhoneVisibility(activity, c.matchPhoneVisibilitySettingProvider.get());
       MessagingThreadActivityInjector.injectVideoDateManager(activity, videoDatePrefsProvider.get());
+      MessagingThreadActivityInjector.injectVideoDateOngoingCallHelper(activity, com.zentafen.matchlocal.flows.videodate.ActionsFactory.create().get());
     }
   }
 }
