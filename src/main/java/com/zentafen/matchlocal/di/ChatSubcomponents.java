@@ -11,6 +11,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadActivityListen
 import com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadStringFactory;
 import com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadViewModelFactory;
 import com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadViewModelFactoryProvider;
+import com.zentafen.matchlocal.flows.videodate.ActionsFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -207,7 +208,7 @@ final class ChatSubcomponents {
       MessagingThreadActivityInjector.injectMessageRepository(activity, c.featureToggleProvider.get());
       MessagingThreadActivityInjector.injectMatchPhoneVisibility(activity, c.matchPhoneVisibilitySettingProvider.get());
       MessagingThreadActivityInjector.injectVideoDateManager(activity, videoDatePrefsProvider.get());
-      MessagingThreadActivityInjector.injectVideoDateOngoingCallHelper(activity, com.zentafen.matchlocal.flows.videodate.ActionsFactory.create().get());
+      MessagingThreadActivityInjector.injectVideoDateOngoingCallHelper(activity, ActionsFactory.newInstance());
     }
   }
 }
