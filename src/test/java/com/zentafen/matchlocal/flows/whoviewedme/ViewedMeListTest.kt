@@ -49,10 +49,8 @@ class ViewedMeListTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    @Test
-    fun listsViewersAndDeletesAView() {
-        val me = signAppInToStandIn()
-        val store = BackendHarness.server!!.store
+    /** Opens the signed-in member's list once both seeded viewers are in it. */
+    private fun openListOfBothViewers(): ViewedMeActivity {
         // The counts the landing screen fetches at start, which the list reads to leave its zero state.
         EventBus.getDefault().post(InteractionsCountRequestEvent())
         idleUntil("the counts are stored") { Realm.getDefaultInstance().where(InteractionCounts::class.java).findFirst() != null }
@@ -60,16 +58,27 @@ class ViewedMeListTest {
         val screen = Robolectric.buildActivity(ViewedMeActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.viewedMeRecylerView)
         idleUntil("both viewers are listed") { list.adapter?.itemCount == 2 && list.childCount > 0 }
+        return screen
+    }
+
+    private fun pickFromRowMenu(row: View, item: Int) {
+        row.findViewById<View>(R.id.overflow_icon).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+    }
+
+    @Test
+    fun listsViewersAndDeletesAView() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        val list = openListOfBothViewers().findViewById<RecyclerView>(R.id.viewedMeRecylerView)
         val first = list.getChildAt(0)
         assertEquals("Eve", first.findViewById<TextView>(R.id.handle).text.toString())
         assertEquals(emptyList<String>(), wordlessTaps(first))
         // Shown, the views are marked as seen (InteractionsMarkAsViewedRequestEvent).
         idleUntil("the views are marked seen") { store.viewsReceived(me.id).all { it.viewed } }
 
-        first.findViewById<android.view.View>(R.id.overflow_icon).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        val delete = menu.menu.findItem(R.id.viewed_me_delete_view)
-        org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(delete)
+        pickFromRowMenu(first, R.id.viewed_me_delete_view)
         idleUntil("the list reloads with one viewer") { list.adapter?.itemCount == 1 }
         assertEquals(listOf("Fay"), store.viewsReceived(me.id).map { store.account(it.from)!!.firstName })
     }
@@ -91,15 +100,8 @@ class ViewedMeListTest {
     @Test
     fun anUnpaidMessageFromARowOpensTheRateCard() {
         signAppInToStandIn()
-        EventBus.getDefault().post(InteractionsCountRequestEvent())
-        idleUntil("the counts are stored") { Realm.getDefaultInstance().where(InteractionCounts::class.java).findFirst() != null }
-
-        val screen = Robolectric.buildActivity(ViewedMeActivity::class.java).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.viewedMeRecylerView)
-        idleUntil("both viewers are listed") { list.adapter?.itemCount == 2 && list.childCount > 0 }
-        list.getChildAt(0).findViewById<View>(R.id.overflow_icon).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.viewed_me_message_user))
+        val screen = openListOfBothViewers()
+        pickFromRowMenu(screen.findViewById<RecyclerView>(R.id.viewedMeRecylerView).getChildAt(0), R.id.viewed_me_message_user)
 
         val next = shadowOf(screen).nextStartedActivity
         assertTrue(next?.component?.className in setOf(RatecardMonthlyActivity::class.java.name, SubscriptionActivity::class.java.name))
